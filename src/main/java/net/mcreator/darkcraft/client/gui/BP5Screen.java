@@ -1,0 +1,89 @@
+package net.mcreator.darkcraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.network.BP5ButtonMessage;
+import net.mcreator.darkcraft.world.inventory.BP5Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class BP5Screen extends AbstractContainerScreen<BP5Menu> {
+	private final static HashMap<String, Object> guistate = BP5Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	/**
+	 * Only the left page button exists here, so this screen never sends id 1.
+	 */
+	ImageButton imagebutton_turnpageleft;
+
+	public BP5Screen(BP5Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		// These are also the texture size in the background blit, so bp_5.png is drawn whole at
+		// this size.
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("darkcraft:textures/screens/bp_5.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// The overlay covers x -73..250 and y -32..196 around the frame and is drawn over
+		// bp_5.png.
+		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/bmp5.png"), this.f_97735_ + -73, this.f_97736_ + -32, 0, 0, 323, 228, 323, 228);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Placed at -94..-78, outside the overlay. The 16×32 atlas supplies the plain and hovered
+		// frames at v 0 and v 16.
+		imagebutton_turnpageleft = new ImageButton(this.f_97735_ + -94, this.f_97736_ + 69, 16, 16, 0, 0, 16, new ResourceLocation("darkcraft:textures/screens/atlas/imagebutton_turnpageleft.png"), 16, 32, e -> {
+			// The server packet and the local call carry the same id, 0.
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new BP5ButtonMessage(0, x, y, z));
+			BP5ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_turnpageleft", imagebutton_turnpageleft);
+		this.m_142416_(imagebutton_turnpageleft);
+	}
+}

@@ -1,0 +1,112 @@
+package net.mcreator.darkcraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.network.CharacterLayersButtonMessage;
+import net.mcreator.darkcraft.world.inventory.CharacterLayersMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class CharacterLayersScreen extends AbstractContainerScreen<CharacterLayersMenu> {
+	/**
+	 * The same static map object as CharacterLayersMenu.guistate, so every screen instance writes
+	 * into it. Each time m_7856_ runs, the "button:" entries are replaced with the newest buttons.
+	 */
+	private final static HashMap<String, Object> guistate = CharacterLayersMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_toggle_eyes;
+	Button button_toggle_siphon;
+	Button button_toggle_halo;
+	Button button_normal_character_customisation;
+
+	public CharacterLayersScreen(CharacterLayersMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Set after super so these values replace the base size. The first draw in m_7286_ passes
+		// this 176x166 pair twice.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("darkcraft:textures/screens/character_layers.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Shader colour and blending are global state. The tint is reset before drawing, and
+		// blending is switched off again afterwards so it does not carry into later drawing.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// Drawn second, so it lies over the base texture. It spans f_97735_-69 to +254 across and
+		// f_97736_-34 to +194 down, well past the 176x166 area.
+		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/largerbook_empty.png"), this.f_97735_ + -69, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 returns true here and never reaches super. All other keys fall through.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Each handler sends its id to the server and also runs handleButtonAction locally with
+		// the same id, so both calls must carry the same number. The ids used here are 0, 2 and 3.
+		button_toggle_eyes = Button.m_253074_(Component.m_237115_("gui.darkcraft.character_layers.button_toggle_eyes"), e -> {
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new CharacterLayersButtonMessage(0, x, y, z));
+			CharacterLayersButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + -46, this.f_97736_ + -21, 82, 20).m_253136_();
+		guistate.put("button:button_toggle_eyes", button_toggle_eyes);
+		this.m_142416_(button_toggle_eyes);
+		button_toggle_siphon = Button.m_253074_(Component.m_237115_("gui.darkcraft.character_layers.button_toggle_siphon"), e -> {
+		}).m_252987_(this.f_97735_ + -47, this.f_97736_ + 12, 93, 20).m_253136_();
+		guistate.put("button:button_toggle_siphon", button_toggle_siphon);
+		this.m_142416_(button_toggle_siphon);
+		button_toggle_halo = Button.m_253074_(Component.m_237115_("gui.darkcraft.character_layers.button_toggle_halo"), e -> {
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new CharacterLayersButtonMessage(2, x, y, z));
+			CharacterLayersButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}).m_252987_(this.f_97735_ + -47, this.f_97736_ + 46, 82, 20).m_253136_();
+		guistate.put("button:button_toggle_halo", button_toggle_halo);
+		this.m_142416_(button_toggle_halo);
+		button_normal_character_customisation = Button.m_253074_(Component.m_237115_("gui.darkcraft.character_layers.button_normal_character_customisation"), e -> {
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new CharacterLayersButtonMessage(3, x, y, z));
+			CharacterLayersButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}).m_252987_(this.f_97735_ + 7, this.f_97736_ + 168, 182, 20).m_253136_();
+		guistate.put("button:button_normal_character_customisation", button_normal_character_customisation);
+		this.m_142416_(button_normal_character_customisation);
+	}
+}

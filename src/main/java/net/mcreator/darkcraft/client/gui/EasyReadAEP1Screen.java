@@ -1,0 +1,96 @@
+package net.mcreator.darkcraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.network.EasyReadAEP1ButtonMessage;
+import net.mcreator.darkcraft.procedures.AerKnowledge2Procedure;
+import net.mcreator.darkcraft.world.inventory.EasyReadAEP1Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EasyReadAEP1Screen extends AbstractContainerScreen<EasyReadAEP1Menu> {
+	/**
+	 * guistate is static and belongs to the menu class, so each m_7856_ call replaces the button
+	 * stored under this key.
+	 */
+	private final static HashMap<String, Object> guistate = EasyReadAEP1Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_turnpageright;
+
+	public EasyReadAEP1Screen(EasyReadAEP1Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("darkcraft:textures/screens/easy_read_aep_1.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+
+		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadaep1.png"), this.f_97735_ + -70, this.f_97736_ + -35, 0, 0, 323, 228, 323, 228);
+
+		// AerKnowledge2Procedure is checked on every draw, so the overlay follows its current
+		// result. It is drawn after the page and one pixel lower (-34 against -35), and covers the
+		// page wherever it is opaque.
+		if (AerKnowledge2Procedure.execute(entity)) {
+			guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/elementalunknown.png"), this.f_97735_ + -70, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
+		}
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// This screen's only button is the right one, yet it uses id 0, because ids count buttons
+		// per screen, not direction. Its x of 256 lies 3 px past the page's right edge (-70 + 323
+		// = 253).
+		imagebutton_turnpageright = new ImageButton(this.f_97735_ + 256, this.f_97736_ + 68, 16, 16, 0, 0, 16, new ResourceLocation("darkcraft:textures/screens/atlas/imagebutton_turnpageright.png"), 16, 32, e -> {
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new EasyReadAEP1ButtonMessage(0, x, y, z));
+			EasyReadAEP1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_turnpageright", imagebutton_turnpageright);
+		this.m_142416_(imagebutton_turnpageright);
+	}
+}

@@ -1,0 +1,90 @@
+package net.mcreator.darkcraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.network.EasyReadLineageGrimoirePage1ButtonMessage;
+import net.mcreator.darkcraft.world.inventory.EasyReadLineageGrimoirePage1Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * First page: only the right button exists, so only id 0 is ever sent from this screen.
+ */
+public class EasyReadLineageGrimoirePage1Screen extends AbstractContainerScreen<EasyReadLineageGrimoirePage1Menu> {
+	private final static HashMap<String, Object> guistate = EasyReadLineageGrimoirePage1Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_turnpageright;
+
+	public EasyReadLineageGrimoirePage1Screen(EasyReadLineageGrimoirePage1Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("darkcraft:textures/screens/easy_read_lineage_grimoire_page_1.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Tint reset and blending are set here and blending is turned off afterwards, so neither
+		// carries into later drawing.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// Offset by -102, -47 and sized 464 by 308, the overlay overhangs the 176 by 166 base by
+		// 186 on the right and 95 below.
+		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadlineagep1.png"), this.f_97735_ + -102, this.f_97736_ + -47, 0, 0, 464, 308, 464, 308);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape closes the screen
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_turnpageright = new ImageButton(this.f_97735_ + 231, this.f_97736_ + 70, 16, 16, 0, 0, 16, new ResourceLocation("darkcraft:textures/screens/atlas/imagebutton_turnpageright.png"), 16, 32, e -> {
+			// The same id and position go to the server and to the local handler, so both sides
+			// act on one click.
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new EasyReadLineageGrimoirePage1ButtonMessage(0, x, y, z));
+			EasyReadLineageGrimoirePage1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		// Replaces any earlier entry under this key in the map shared with the menu.
+		guistate.put("button:imagebutton_turnpageright", imagebutton_turnpageright);
+		this.m_142416_(imagebutton_turnpageright);
+	}
+}

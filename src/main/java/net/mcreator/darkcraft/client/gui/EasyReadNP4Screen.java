@@ -1,0 +1,114 @@
+package net.mcreator.darkcraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.network.EasyReadNP4ButtonMessage;
+import net.mcreator.darkcraft.procedures.KnowledgeOfNecromancy1Procedure;
+import net.mcreator.darkcraft.procedures.KnowledgeOfNecromancy2Procedure;
+import net.mcreator.darkcraft.world.inventory.EasyReadNP4Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Unlike page 2, the two overlays here depend on different checks: _r on
+ * KnowledgeOfNecromancy1Procedure and _l on KnowledgeOfNecromancy2Procedure. Either can show
+ * alone.
+ */
+public class EasyReadNP4Screen extends AbstractContainerScreen<EasyReadNP4Menu> {
+	private final static HashMap<String, Object> guistate = EasyReadNP4Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_turnpageleft;
+	ImageButton imagebutton_turnpageright;
+
+	public EasyReadNP4Screen(EasyReadNP4Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		// Set after super(...) returns. The render and button code read these fields each time
+		// they run.
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("darkcraft:textures/screens/easy_read_np_4.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	/**
+	 * Draws the backdrop, then the enlarged page, then up to two overlays. Later draws cover
+	 * earlier ones.
+	 */
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadnp4.png"), this.f_97735_ - 62, this.f_97736_ - 39, 0, 0, 291, 228, 291, 228);
+
+		// _r is drawn first, so where the two overlays overlap, _l ends up on top.
+		if (KnowledgeOfNecromancy1Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/necromancy_unknown_r.png"), this.f_97735_ - 57, this.f_97736_ - 30, 0, 0, 279, 214, 279, 214);
+
+		// _l is offset -56 here, versus -55 on page 2 and -58 on page 1. Each page uses its own
+		// value.
+		if (KnowledgeOfNecromancy2Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/necromancy_unknown_l.png"), this.f_97735_ - 56, this.f_97736_ - 30, 0, 0, 279, 214, 279, 214);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// escape closes the screen
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, scanCode, modifiers);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// The lambda uses x, y, z copied from the menu at construction, so every click reports the
+		// position the screen was opened with.
+		this.imagebutton_turnpageleft = new ImageButton(this.f_97735_ - 74, this.f_97736_ + 69, 16, 16, 0, 0, 16, new ResourceLocation("darkcraft:textures/screens/atlas/imagebutton_turnpageleft.png"), 16, 32, e -> {
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new EasyReadNP4ButtonMessage(0, x, y, z));
+			// Runs on this client right after the send. The server acts on its own copy received
+			// through PACKET_HANDLER.
+			EasyReadNP4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:imagebutton_turnpageleft", imagebutton_turnpageleft);
+		this.m_142416_(imagebutton_turnpageleft);
+		this.imagebutton_turnpageright = new ImageButton(this.f_97735_ + 224, this.f_97736_ + 69, 16, 16, 0, 0, 16, new ResourceLocation("darkcraft:textures/screens/atlas/imagebutton_turnpageright.png"), 16, 32, e -> {
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new EasyReadNP4ButtonMessage(1, x, y, z));
+			EasyReadNP4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:imagebutton_turnpageright", imagebutton_turnpageright);
+		this.m_142416_(imagebutton_turnpageright);
+	}
+}

@@ -1,0 +1,115 @@
+package net.mcreator.darkcraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.network.EasyReadSP4ButtonMessage;
+import net.mcreator.darkcraft.procedures.SummoningMagicKnowledge2Procedure;
+import net.mcreator.darkcraft.procedures.SummoningMagicKnowledge3Procedure;
+import net.mcreator.darkcraft.world.inventory.EasyReadSP4Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * One screen of the paged reader, with both a right and a left page-turn button.
+ */
+public class EasyReadSP4Screen extends AbstractContainerScreen<EasyReadSP4Menu> {
+
+	private final static HashMap<String, Object> guistate = EasyReadSP4Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_turnpageright;
+	ImageButton imagebutton_turnpageleft;
+
+	public EasyReadSP4Screen(EasyReadSP4Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The base texture is drawn at exactly this 176 x 166 size, and the page art and button
+		// offsets are measured from its top-left corner.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("darkcraft:textures/screens/easy_read_sp_4.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		// This order sets the layering: backdrop first, then the container contents, then tooltips
+		// last so they sit on top.
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Resetting the tint and enabling blending lets transparent pixels in each overlay show
+		// the layers beneath.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// The page art is 323 x 216 at offset -75, -38, so it spans x -75..248 and y -38..178
+		// around the base.
+		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadsp4.png"), this.f_97735_ - 75, this.f_97736_ - 38, 0, 0, 323, 216, 323, 216);
+		// Each overlay covers the full 323 x 216 area and is drawn after the page art. The _l
+		// overlay goes first, so _r wins wherever they overlap.
+		if (SummoningMagicKnowledge2Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/summoning_page_unknown_l.png"), this.f_97735_ - 75, this.f_97736_ - 38, 0, 0, 323, 216, 323, 216);
+		if (SummoningMagicKnowledge3Procedure.execute(entity))
+			guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/summoning_page_unknown_r.png"), this.f_97735_ - 75, this.f_97736_ - 38, 0, 0, 323, 216, 323, 216);
+		// Blending is switched off again so the state does not carry into later drawing.
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is GLFW's Escape key. It closes the container through the player and returns true so
+		// the key is not passed on.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// At +249 the 16 x 16 button starts one pixel past the art's right edge (248). On hover
+		// the lower half of the 16 x 32 atlas is used.
+		imagebutton_turnpageright = new ImageButton(this.f_97735_ + 249, this.f_97736_ + 61, 16, 16, 0, 0, 16, new ResourceLocation("darkcraft:textures/screens/atlas/imagebutton_turnpageright.png"), 16, 32, e -> {
+			// Action 0 is the right turn. It is sent to the server and also run locally.
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new EasyReadSP4ButtonMessage(0, x, y, z));
+			EasyReadSP4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		// Each init re-puts under the same key, so the shared map holds only the newest button.
+		guistate.put("button:imagebutton_turnpageright", imagebutton_turnpageright);
+		this.m_142416_(imagebutton_turnpageright);
+		// At -93 the button spans x -93..-77, ending two pixels left of the art's left edge (-75).
+		imagebutton_turnpageleft = new ImageButton(this.f_97735_ - 93, this.f_97736_ + 61, 16, 16, 0, 0, 16, new ResourceLocation("darkcraft:textures/screens/atlas/imagebutton_turnpageleft.png"), 16, 32, e -> {
+			// Action 1 is the left turn on this screen, handled on both sides like the right one.
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new EasyReadSP4ButtonMessage(1, x, y, z));
+			EasyReadSP4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:imagebutton_turnpageleft", imagebutton_turnpageleft);
+		this.m_142416_(imagebutton_turnpageleft);
+	}
+}

@@ -1,0 +1,31 @@
+package net.mcreator.darkcraft.client.renderer;
+
+import net.mcreator.darkcraft.entity.NecromancyTeacherEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Humanoid renderer with an armor layer, so worn armor is drawn over the body.
+ */
+public class NecromancyTeacherRenderer extends HumanoidMobRenderer<NecromancyTeacherEntity, HumanoidModel<NecromancyTeacherEntity>> {
+
+    public NecromancyTeacherRenderer(EntityRendererProvider.Context context) {
+        // The 0.5f is the shadow radius in blocks.
+        super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+        this.m_115326_(new HumanoidArmorLayer(this,
+                new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
+                new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)),
+                context.m_266367_()));
+    }
+
+    @Override
+    public ResourceLocation m_5478_(NecromancyTeacherEntity entity) {
+        // Resolves to assets/darkcraft/textures/entities/necromancy_teacher.png. The path must
+        // stay lowercase, or ResourceLocation throws when the texture is requested.
+        return new ResourceLocation("darkcraft:textures/entities/necromancy_teacher.png");
+    }
+}

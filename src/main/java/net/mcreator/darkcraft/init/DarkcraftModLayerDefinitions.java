@@ -1,0 +1,7 @@
+package net.mcreator.darkcraft.init;
+
+/**
+ * Holds no layer definitions and subscribes to no events, so it registers nothing.
+ */
+public class DarkcraftModLayerDefinitions {
+}

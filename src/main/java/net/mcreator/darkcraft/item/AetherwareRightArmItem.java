@@ -1,0 +1,31 @@
+package net.mcreator.darkcraft.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+/**
+ * Base right arm implant. Arm add-ons name it in their requirement text.
+ */
+public class AetherwareRightArmItem extends Item {
+    public AetherwareRightArmItem() {
+        super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+    }
+
+    /**
+     * Adds fixed lines after the parent's entries. Its cost text says 30, while the left arm's
+     * says 40.
+     */
+    @Override
+    public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+        super.m_7373_(itemstack, world, list, flag);
+        list.add(Component.m_237113_("Required to use most 'Arm' Aetherware upgrades."));
+        list.add(Component.m_237113_("Requires a source of Mana to function."));
+        list.add(Component.m_237113_("Costs '30 Aetherware Tolerance' to be slotted."));
+    }
+}

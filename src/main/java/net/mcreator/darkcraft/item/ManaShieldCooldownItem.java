@@ -1,0 +1,12 @@
+package net.mcreator.darkcraft.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties. Stacks up to 64.
+ */
+public class ManaShieldCooldownItem extends Item {
+	public ManaShieldCooldownItem() {
+		super(new Item.Properties());
+	}
+}

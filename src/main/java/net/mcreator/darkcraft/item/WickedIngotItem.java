@@ -1,0 +1,14 @@
+package net.mcreator.darkcraft.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class WickedIngotItem extends Item {
+	/**
+	 * Plain crafting item with no behaviour beyond these properties.
+	 */
+	public WickedIngotItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,45 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.init.DarkcraftModItems;
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Installs the generator: takes one generator item and spends 30 tolerance, e.g. 100 becomes 70.
+ * AetherwareGeneratorUninstallProcedure adds the same 30 back.
+ */
+public class AetherwareGeneratorInstallProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Runs only when the generator is not installed yet and the player holds the item, so a
+		// repeated call cannot charge tolerance twice.
+		if (!((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new DarkcraftModVariables.PlayerVariables())).AetherwareGeneratorInstalled)
+				&& entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.AETHERWARE_INTERNAL_GENERATOR.get()))) {
+			if (entity instanceof Player _player) {
+				ItemStack _setstack = new ItemStack(DarkcraftModItems.AETHERWARE_INTERNAL_GENERATOR.get());
+				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			}
+			{
+				// Without the capability, the fallback's default is read but ifPresent writes
+				// nothing, so nothing changes.
+				final double _setval = ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new DarkcraftModVariables.PlayerVariables())).LeftoverAetherwareTolerance - 30);
+				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.LeftoverAetherwareTolerance = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				final boolean _setval = true;
+				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.AetherwareGeneratorInstalled = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

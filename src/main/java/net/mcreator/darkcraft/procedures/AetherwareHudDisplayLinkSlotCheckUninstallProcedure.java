@@ -1,0 +1,13 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AetherwareHudDisplayLinkSlotCheckUninstallProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only while the display link is installed. A null entity gives false.
+		return ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).HudDisplayLinkInstalled);
+	}
+}

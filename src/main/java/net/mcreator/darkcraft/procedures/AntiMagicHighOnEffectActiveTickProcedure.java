@@ -1,0 +1,25 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AntiMagicHighOnEffectActiveTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Only casters are drained. If the capability is missing, the Caster check reads a fresh
+		// default PlayerVariables instead.
+		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Caster
+				&& !(entity.m_20149_().equals("00000000-0000-4000-8000-000000000001"))) {
+			{
+				// This runs on every active tick, so CurrentMagic stays at zero for as long as the
+				// effect lasts.
+				double _setval = 0;
+				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.CurrentMagic = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only while AntiMagicKnowledge is below 2; a null entity gives false.
+ */
+public class AntiamagicKnowledge2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicKnowledge < 2) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CheckIfAscendedProcedure {
+	/**
+	 * Returns the negation of PurebloodVampire, not AscendedVampire. A null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).PurebloodVampire;
+	}
+}

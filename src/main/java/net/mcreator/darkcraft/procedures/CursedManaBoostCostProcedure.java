@@ -1,0 +1,15 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Shows the Cursed Mana Boost cost rounded to a whole number of mana.
+ */
+public class CursedManaBoostCostProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return ("" + Math.round((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).CursedManaBoostSpellCost)) + " Mana");
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class EnsnaringSpellDisplayCostProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// The cost is rounded to a whole number, e.g. 7.4 shows as "7 Mana".
+		return (Math.round(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).EnsnaringSpellCost) + (" Mana"));
+	}
+}

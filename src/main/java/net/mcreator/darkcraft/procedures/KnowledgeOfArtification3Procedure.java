@@ -1,0 +1,18 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class KnowledgeOfArtification3Procedure {
+	/**
+	 * True while ArtificationKnowledge is below 3 (tier 3 not reached); a null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).ArtificationKnowledge < 3) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ManaShieldDisplayLevelProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Rounds the level to a whole number. A null entity shows empty text.
+		return "" + Math.round(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).ManaShieldSpellLevel);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MoonlightRingDisplayLevelProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Rounds the level for display. A null entity shows empty text.
+		return "" + Math.round(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).MoonlightRingSpellLevel);
+	}
+}

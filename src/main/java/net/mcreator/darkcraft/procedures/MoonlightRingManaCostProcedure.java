@@ -1,0 +1,15 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MoonlightRingManaCostProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Rounds the stored cost to a whole number before adding the unit, so 12.6 shows as "13
+		// Mana".
+		return (Math
+				.round((((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).MoonlightRingSpellCost))) + " Mana");
+	}
+}

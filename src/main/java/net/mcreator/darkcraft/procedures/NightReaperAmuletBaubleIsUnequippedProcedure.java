@@ -1,0 +1,21 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Clears the worn-amulet flag and syncs; entities lacking the capability are left unchanged.
+ */
+public class NightReaperAmuletBaubleIsUnequippedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = false;
+			entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.NightReaperRoseAmulet = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Equipping this ring sets DaylightRingEquipped and marks the variables for sync.
+ */
+public class RingOfTheEternalNightBaubleIsEquippedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).DaylightRingEquipped = true;
+		(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).markSyncDirty();
+	}
+}

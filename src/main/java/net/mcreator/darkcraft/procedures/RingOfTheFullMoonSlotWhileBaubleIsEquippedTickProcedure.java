@@ -1,0 +1,17 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Sets RingOfFullMoonEquipped again on every tick while the ring is worn, so the flag stays true
+ * even if something else clears it.
+ */
+public class RingOfTheFullMoonSlotWhileBaubleIsEquippedTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).RingOfFullMoonEquipped = true;
+		(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).markSyncDirty();
+	}
+}

@@ -1,0 +1,46 @@
+package net.mcreator.darkcraft.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+@EventBusSubscriber
+public class SpawnInMaddieProcedure {
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		execute(event, event.getEntity());
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		// Applies only to the account with this UUID, and only while Lineage is empty. Lineage is
+		// set below, so later logins skip this.
+		if (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).Lineage.equals("") && (entity.getStringUUID().equals("00000000-0000-4000-8000-000000000002"))) {
+			{
+				DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
+				_vars.WitchGene = true;
+				_vars.WerewolfGene = true;
+				_vars.VampireGene = true;
+				_vars.PurebloodVampire = true;
+				_vars.Daywalker = true;
+				_vars.WerewolfFreeTransform = true;
+				_vars.NatureMagicLockImmune = true;
+				// This profile also gets the werewolf gene and a lower maximum of 2500.
+				_vars.WitchMaxMana = 2500;
+				_vars.WitchManaRegeneration = 1;
+				_vars.Lineage = "Corson";
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

@@ -1,0 +1,84 @@
+package net.mcreator.darkcraft.procedures;
+
+import java.util.Comparator;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.darkcraft.init.DarkcraftModItems;
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.ServerChatEvent;
+
+/**
+ * Registered on the event bus so that every server chat message reaches onChat.
+ */
+@EventBusSubscriber
+public class SurfacingCastProcedure {
+	@SubscribeEvent
+	public static void onChat(ServerChatEvent event) {
+		execute(event, event.getPlayer().level(), event.getPlayer().getX(), event.getPlayer().getY(), event.getPlayer().getZ(), event.getPlayer(), event.getRawText());
+	}
+
+	/**
+	 * This entry point passes no event, so the chat message is never cancelled from here.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, String text) {
+		execute(null, world, x, y, z, entity, text);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, String text) {
+		if (entity == null || text == null)
+			return;
+		// No item cooldown is checked here. Only these two exact casings of the phrase match.
+		if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).NaturalBalanceMagicLock) == false && entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).SurfacingSpellLevel != 0
+				&& (text.equals("Superficies") || text.equals("superficies")) && entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).WitchGene) {
+			// A blank scroll in the main hand stores the spell on the item instead of casting it,
+			// and no mana is spent.
+			if (DarkcraftModItems.BLANK_SCROLL.get() == ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem())) {
+				CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY), tag -> tag.putString("CurrentSpell", "Surfacing"));
+				(entity instanceof LivingEntity _entity ? _entity.getMainHandItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME, Component.literal("Scroll Of Surfacing"));
+			} else {
+				// Any of the four anti-magic flags stops the cast, but the phrase is still echoed
+				// and the chat line cancelled.
+				if (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).LowLevelAntiMagicAffected == false && entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).MediumLevelAntiMagicAffected == false
+						&& entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).HighLevelAntiMagicAffected == false
+						&& entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).OriginalLevelAntiMagicAffected == false) {
+					// Mana 20 with cost 20 casts and leaves 0; mana 19 does nothing.
+					if (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).WitchCurrentMana >= entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).SurfacingCost) {
+						{
+							DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
+							_vars.WitchCurrentMana = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).WitchCurrentMana
+									- entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).SurfacingCost;
+							_vars.markSyncDirty();
+						}
+						// Mana is deducted before the spell procedure runs.
+						SurfacingSpellProcedure.execute(world, entity);
+					}
+				}
+			}
+			Vec3 center = new Vec3(x, y, z);
+			// The box is 25 blocks on each side, and players are messaged nearest first.
+			for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(12.5), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(center)))
+					.toList()) {
+				if (entityiterator instanceof Player _player && !_player.level().isClientSide())
+					_player.displayClientMessage(Component.literal(("<" + entity.getDisplayName().getString() + "> " + "Superficies")), false);
+			}
+			// Cancelling hides the original chat line, so only the echo above is seen.
+			if (event instanceof ICancellableEvent _cancellable)
+				_cancellable.setCanceled(true);
+		}
+	}
+}

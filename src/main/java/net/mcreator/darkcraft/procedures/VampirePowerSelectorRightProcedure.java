@@ -1,0 +1,67 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Steps VampirePowerSelector in the opposite direction to VampirePowerSelectorLeftProcedure.
+ */
+public class VampirePowerSelectorRightProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Vampire) {
+			// Right order is 0 to 2 if ascended or 0 to 1 if not, then 1 to 0, then 2 to 1.
+			// Ascended players cycle 0, 2, 1, 0, and non-ascended players cycle 0, 1, 0. Leaving 2
+			// does not check AscendedVampire. A value outside 0 to 2 matches no branch and stays
+			// as it is.
+			if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()))
+					.VampirePowerSelector == 0
+					&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AscendedVampire) {
+				{
+					double _setval = 2;
+					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.VampirePowerSelector = _setval;
+						// Sync is called right after each write, inside ifPresent, so it runs only
+						// when the value was written.
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()))
+					.VampirePowerSelector == 0
+					&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AscendedVampire) {
+				{
+					double _setval = 1;
+					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.VampirePowerSelector = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()))
+					.VampirePowerSelector == 1) {
+				{
+					double _setval = 0;
+					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.VampirePowerSelector = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()))
+					.VampirePowerSelector == 2) {
+				{
+					double _setval = 1;
+					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.VampirePowerSelector = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+		} else {
+			// Non-vampires get a message and the selector is left untouched.
+			if (entity instanceof Player player && !player.m_9236_().m_5776_())
+				player.m_5661_(Component.m_237113_("You feel a strange presence glance at you, the feeling quickly fades."), false);
+		}
+	}
+}
