@@ -1,0 +1,55 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Text shown to a player. The stand-in has no language files, so a translatable text reads as its
+ * key followed by its arguments.
+ */
+public class MutableComponent implements Component {
+	private final String text;
+	private final boolean translatable;
+	private final Object[] args;
+	private final List<Component> siblings = new ArrayList<>();
+
+	MutableComponent(String text, boolean translatable, Object[] args) {
+		this.text = text;
+		this.translatable = translatable;
+		this.args = args;
+	}
+
+	public MutableComponent m_7220_(Component other) {
+		siblings.add(other);
+		return this;
+	}
+
+	public MutableComponent append(Component other) {
+		return m_7220_(other);
+	}
+
+	public MutableComponent m_130946_(String other) {
+		return m_7220_(Component.m_237113_(other));
+	}
+
+	public MutableComponent append(String other) {
+		return m_130946_(other);
+	}
+
+	@Override
+	public String getString() {
+		StringBuilder sb = new StringBuilder(text);
+		if (translatable)
+			for (Object a : args)
+				sb.append(' ').append(a instanceof Component c ? c.getString() : String.valueOf(a));
+		for (Component c : siblings)
+			sb.append(c.getString());
+		return sb.toString();
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

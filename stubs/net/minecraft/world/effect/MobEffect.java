@@ -1,0 +1,65 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+	private String descriptionId;
+
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+
+	/** Runs on each tick that isDurationEffectTick allows. */
+	public void m_6742_(LivingEntity entity, int amplifier) {
+	}
+
+	public void applyEffectTick(LivingEntity entity, int amplifier) {
+		m_6742_(entity, amplifier);
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+
+	public boolean isDurationEffectTick(int duration, int amplifier) {
+		return m_6584_(duration, amplifier);
+	}
+
+	/** When the effect starts on an entity. */
+	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
+	}
+
+	/** When the effect ends or is removed. */
+	public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
+	}
+
+	public boolean m_8093_() {
+		return false;
+	}
+
+	public MobEffectCategory m_19483_() {
+		return category;
+	}
+
+	public boolean m_19486_() {
+		return category == MobEffectCategory.BENEFICIAL;
+	}
+
+	public int m_19484_() {
+		return color;
+	}
+
+	public String m_19481_() {
+		return descriptionId == null ? "effect" : descriptionId;
+	}
+
+	public MobEffect standInName(String name) {
+		this.descriptionId = name;
+		return this;
+	}
+}

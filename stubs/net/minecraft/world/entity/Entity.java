@@ -1,0 +1,709 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.entity;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.capabilities.CapabilityProvider;
+import net.neoforged.neoforge.attachment.AttachmentType;
+
+public class Entity extends CapabilityProvider<Entity> {
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private final EntityType<?> type;
+	private final int id = ENTITY_COUNTER.incrementAndGet();
+	protected UUID uuid = UUID.randomUUID();
+	public Level f_19853_;
+	private double x, y, z;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private float yRot, xRot;
+	public float f_19859_;
+	public float f_19860_;
+	public float f_19789_;
+	public int f_19797_;
+	public int f_19802_;
+	private CompoundTag persistentData;
+	private final Set<String> tags = new HashSet<>();
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	private boolean removed;
+	private boolean onGround = true;
+	private boolean noGravity;
+	private boolean silent;
+	private boolean invulnerable;
+	private boolean sprinting;
+	private boolean shiftKeyDown;
+	private boolean invisible;
+	private int remainingFireTicks;
+	private int airSupply = 300;
+	private int ticksFrozen;
+	private Component customName;
+
+	public Entity(EntityType<?> type, Level level) {
+		super(Entity.class);
+		this.type = type;
+		this.f_19853_ = level;
+		gatherCapabilities();
+	}
+
+	// ---- identity
+
+	public int m_19879_() {
+		return id;
+	}
+
+	public int getId() {
+		return id;
+	}
+
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	public UUID getUUID() {
+		return uuid;
+	}
+
+	public void m_20084_(UUID uuid) {
+		this.uuid = uuid;
+	}
+
+	public String m_20149_() {
+		return uuid.toString();
+	}
+
+	public String getStringUUID() {
+		return m_20149_();
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public Component m_7755_() {
+		return customName != null ? customName : Component.m_237113_(type == null ? "entity" : type.name());
+	}
+
+	public Component getName() {
+		return m_7755_();
+	}
+
+	public Component m_5446_() {
+		return m_7755_();
+	}
+
+	public Component getDisplayName() {
+		return m_5446_();
+	}
+
+	public void m_6593_(Component name) {
+		customName = name;
+	}
+
+	public Component m_7770_() {
+		return customName;
+	}
+
+	public boolean m_8077_() {
+		return customName != null;
+	}
+
+	// ---- level and position
+
+	public Level m_9236_() {
+		return f_19853_;
+	}
+
+	public Level level() {
+		return f_19853_;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	public Vec3 position() {
+		return m_20182_();
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(x, y, z);
+	}
+
+	public BlockPos blockPosition() {
+		return m_20183_();
+	}
+
+	public float m_20206_() {
+		return type == null ? 1.8f : type.height();
+	}
+
+	public float getBbHeight() {
+		return m_20206_();
+	}
+
+	public float m_20205_() {
+		return type == null ? 0.6f : type.width();
+	}
+
+	public float getBbWidth() {
+		return m_20205_();
+	}
+
+	public float m_20192_() {
+		return m_20206_() * 0.85f;
+	}
+
+	public double m_20188_() {
+		return y + m_20192_();
+	}
+
+	public double getEyeY() {
+		return m_20188_();
+	}
+
+	public Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, m_20188_(), z);
+	}
+
+	public Vec3 getEyePosition(float partialTicks) {
+		return m_20299_(partialTicks);
+	}
+
+	public Vec3 m_146892_() {
+		return m_20299_(1f);
+	}
+
+	public Vec3 getEyePosition() {
+		return m_146892_();
+	}
+
+	public AABB m_20191_() {
+		double w = m_20205_() / 2;
+		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
+	}
+
+	public AABB getBoundingBox() {
+		return m_20191_();
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public void setPos(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public void m_146884_(Vec3 pos) {
+		m_6034_(pos.x, pos.y, pos.z);
+	}
+
+	public void setPos(Vec3 pos) {
+		m_146884_(pos);
+	}
+
+	public void m_20219_(Vec3 pos) {
+		m_6034_(pos.x, pos.y, pos.z);
+	}
+
+	public void moveTo(Vec3 pos) {
+		m_20219_(pos);
+	}
+
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
+	}
+
+	public void moveTo(double x, double y, double z, float yRot, float xRot) {
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public void teleportTo(double x, double y, double z) {
+		m_6021_(x, y, z);
+	}
+
+	public double m_20238_(Vec3 pos) {
+		return m_20182_().m_82557_(pos);
+	}
+
+	public double distanceToSqr(Vec3 pos) {
+		return m_20238_(pos);
+	}
+
+	public double m_20280_(Entity other) {
+		return m_20238_(other.m_20182_());
+	}
+
+	public float m_20270_(Entity other) {
+		return (float) Math.sqrt(m_20280_(other));
+	}
+
+	public float distanceTo(Entity other) {
+		return m_20270_(other);
+	}
+
+	// ---- rotation and motion
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public void setYRot(float yRot) {
+		m_146922_(yRot);
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public void setXRot(float xRot) {
+		m_146926_(xRot);
+	}
+
+	public Vec3 m_20154_() {
+		return m_20252_(1f);
+	}
+
+	public Vec3 getLookAngle() {
+		return m_20154_();
+	}
+
+	public Vec3 m_20252_(float partialTicks) {
+		float f = xRot * ((float) Math.PI / 180F);
+		float g = -yRot * ((float) Math.PI / 180F);
+		double h = Math.cos(g), i = Math.sin(g), j = Math.cos(f), k = Math.sin(f);
+		return new Vec3(i * j, -k, h * j);
+	}
+
+	public Vec3 getViewVector(float partialTicks) {
+		return m_20252_(partialTicks);
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 motion) {
+		this.deltaMovement = motion;
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		m_20256_(motion);
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	public void setDeltaMovement(double x, double y, double z) {
+		m_20334_(x, y, z);
+	}
+
+	public void m_5997_(double x, double y, double z) {
+		m_20256_(deltaMovement.m_82520_(x, y, z));
+	}
+
+	public boolean m_20096_() {
+		return onGround;
+	}
+
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public void m_6853_(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public void setOnGround(boolean onGround) {
+		m_6853_(onGround);
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		m_20242_(noGravity);
+	}
+
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	public boolean isNoGravity() {
+		return noGravity;
+	}
+
+	// ---- state flags
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public void setSilent(boolean silent) {
+		m_20225_(silent);
+	}
+
+	public boolean m_20067_() {
+		return silent;
+	}
+
+	public void m_20331_(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public void setInvulnerable(boolean invulnerable) {
+		m_20331_(invulnerable);
+	}
+
+	public boolean m_20147_() {
+		return invulnerable;
+	}
+
+	public boolean isInvulnerable() {
+		return invulnerable;
+	}
+
+	public boolean m_20142_() {
+		return sprinting;
+	}
+
+	public boolean isSprinting() {
+		return sprinting;
+	}
+
+	public void m_6858_(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public void setSprinting(boolean sprinting) {
+		m_6858_(sprinting);
+	}
+
+	public boolean m_6144_() {
+		return shiftKeyDown;
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void m_20260_(boolean down) {
+		this.shiftKeyDown = down;
+	}
+
+	public void setShiftKeyDown(boolean down) {
+		m_20260_(down);
+	}
+
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	public boolean isInvisible() {
+		return invisible;
+	}
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public void setInvisible(boolean invisible) {
+		m_6842_(invisible);
+	}
+
+	public boolean m_20069_() {
+		return false;
+	}
+
+	public boolean isInWater() {
+		return m_20069_();
+	}
+
+	public boolean m_20071_() {
+		return m_20069_() || (f_19853_ != null && f_19853_.m_46471_());
+	}
+
+	public boolean isInWaterOrRain() {
+		return m_20071_();
+	}
+
+	public boolean m_6060_() {
+		return remainingFireTicks > 0;
+	}
+
+	public boolean isOnFire() {
+		return m_6060_();
+	}
+
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	public void setSecondsOnFire(int seconds) {
+		m_20254_(seconds);
+	}
+
+	public void m_20095_() {
+		remainingFireTicks = 0;
+	}
+
+	public void clearFire() {
+		m_20095_();
+	}
+
+	public int m_20094_() {
+		return remainingFireTicks;
+	}
+
+	public void m_7311_(int ticks) {
+		remainingFireTicks = ticks;
+	}
+
+	public int m_20146_() {
+		return airSupply;
+	}
+
+	public int getAirSupply() {
+		return airSupply;
+	}
+
+	public void m_20301_(int air) {
+		airSupply = air;
+	}
+
+	public void setAirSupply(int air) {
+		m_20301_(air);
+	}
+
+	public int m_146888_() {
+		return ticksFrozen;
+	}
+
+	public int getTicksFrozen() {
+		return ticksFrozen;
+	}
+
+	public void m_146917_(int ticks) {
+		ticksFrozen = ticks;
+	}
+
+	public void setTicksFrozen(int ticks) {
+		m_146917_(ticks);
+	}
+
+	public void m_6210_() {
+	}
+
+	public void refreshDimensions() {
+	}
+
+	// ---- data
+
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	public Set<String> m_19880_() {
+		return tags;
+	}
+
+	public Set<String> getTags() {
+		return tags;
+	}
+
+	public boolean m_20049_(String tag) {
+		return tags.add(tag);
+	}
+
+	public boolean addTag(String tag) {
+		return m_20049_(tag);
+	}
+
+	public boolean m_20137_(String tag) {
+		return tags.remove(tag);
+	}
+
+	public boolean removeTag(String tag) {
+		return m_20137_(tag);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getData(AttachmentType<T> type) {
+		return (T) attachments.computeIfAbsent(type, t -> t.create(this));
+	}
+
+	public <T> T getData(java.util.function.Supplier<AttachmentType<T>> type) {
+		return getData(type.get());
+	}
+
+	public <T> void setData(AttachmentType<T> type, T value) {
+		attachments.put(type, value);
+	}
+
+	/** Saves the entity's own data and its capabilities, as the game does in its save file. */
+	public CompoundTag m_20240_(CompoundTag tag) {
+		tag.m_128359_("UUID", m_20149_());
+		tag.m_128347_("X", x);
+		tag.m_128347_("Y", y);
+		tag.m_128347_("Z", z);
+		if (persistentData != null)
+			tag.m_128365_("ForgeData", persistentData.m_6426_());
+		tag.m_128365_("ForgeCaps", serializeCaps());
+		addAdditionalSaveData(tag);
+		return tag;
+	}
+
+	public void m_20258_(CompoundTag tag) {
+		if (!tag.m_128461_("UUID").isEmpty())
+			uuid = UUID.fromString(tag.m_128461_("UUID"));
+		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
+		if (tag.m_128441_("ForgeData"))
+			persistentData = tag.m_128469_("ForgeData").m_6426_();
+		deserializeCaps(tag.m_128469_("ForgeCaps"));
+		readAdditionalSaveData(tag);
+	}
+
+	protected void addAdditionalSaveData(CompoundTag tag) {
+	}
+
+	protected void readAdditionalSaveData(CompoundTag tag) {
+	}
+
+	// ---- life
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return m_6469_(source, amount);
+	}
+
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	public boolean isAlive() {
+		return m_6084_();
+	}
+
+	public boolean m_213877_() {
+		return removed;
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public void m_146870_() {
+		removed = true;
+		if (f_19853_ != null)
+			f_19853_.removeEntity(this);
+	}
+
+	public void discard() {
+		m_146870_();
+	}
+
+	public void m_6074_() {
+		m_146870_();
+	}
+
+	public void kill() {
+		m_6074_();
+	}
+
+	/** One game tick of this entity: moves by its motion, burns, ages. */
+	public void m_8119_() {
+		f_19797_++;
+		if (remainingFireTicks > 0)
+			remainingFireTicks--;
+		if (f_19802_ > 0)
+			f_19802_--;
+		if (!deltaMovement.equals(Vec3.f_82478_))
+			m_6034_(x + deltaMovement.x, y + deltaMovement.y, z + deltaMovement.z);
+	}
+
+	public void tick() {
+		m_8119_();
+	}
+
+	public boolean m_6072_() {
+		return true;
+	}
+
+	public ServerLevel serverLevel() {
+		return f_19853_ instanceof ServerLevel s ? s : null;
+	}
+}

@@ -1,0 +1,138 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	public interface EntityFactory<T extends Entity> {
+		T m_20721_(EntityType<T> type, Level level);
+	}
+
+	public static final EntityType<Player> PLAYER = new EntityType<>((t, l) -> null, MobCategory.MISC, "player", 0.6f, 1.8f);
+	public static final EntityType<Mob> f_20460_ = vanilla("f_20460_");
+	public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new, MobCategory.MISC, "lightning_bolt", 0, 0);
+	public static final EntityType<Mob> f_20510_ = vanilla("f_20510_");
+	public static final EntityType<Mob> f_20555_ = vanilla("f_20555_");
+	public static final EntityType<Mob> f_20556_ = vanilla("f_20556_");
+	private final EntityFactory<T> factory;
+	private final MobCategory category;
+	private final String name;
+	private final float width;
+	private final float height;
+
+	EntityType(EntityFactory<T> factory, MobCategory category, String name, float width, float height) {
+		this.factory = factory;
+		this.category = category;
+		this.name = name;
+		this.width = width;
+		this.height = height;
+	}
+
+	private static EntityType<Mob> vanilla(String name) {
+		return new EntityType<>(Mob::new, MobCategory.CREATURE, name, 0.6f, 1.8f);
+	}
+
+	public String name() {
+		return name;
+	}
+
+	public float width() {
+		return width;
+	}
+
+	public float height() {
+		return height;
+	}
+
+	public MobCategory m_20674_() {
+		return category;
+	}
+
+	@Nullable
+	public T m_20615_(Level level) {
+		return factory.m_20721_(this, level);
+	}
+
+	@Nullable
+	public T create(Level level) {
+		return m_20615_(level);
+	}
+
+	/** Makes the entity, puts it at the middle of the block and adds it to the level. */
+	@Nullable
+	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T entity = m_20615_(level);
+		if (entity == null)
+			return null;
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
+		level.m_7967_(entity);
+		return entity;
+	}
+
+	@Nullable
+	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		return m_262496_(level, pos, reason);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private final MobCategory category;
+		private float width = 0.6f, height = 1.8f;
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.factory = factory;
+			this.category = category;
+		}
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+			return m_20704_(factory, category);
+		}
+
+		public Builder<T> m_20699_(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> sized(float width, float height) {
+			return m_20699_(width, height);
+		}
+
+		public Builder<T> m_20719_() {
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<?, Level, T> factory) {
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String name) {
+			return new EntityType<>(factory, category, name, width, height);
+		}
+
+		public EntityType<T> build(String name) {
+			return m_20712_(name);
+		}
+	}
+}

@@ -1,0 +1,62 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.inventory;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+	private final MenuType<?> menuType;
+	public final int f_38840_;
+	public final NonNullList<Slot> f_38839_ = NonNullList.m_122780_(0, new Slot(null, 0, 0, 0));
+	private final java.util.List<Slot> slots = new java.util.ArrayList<>();
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.f_38840_ = containerId;
+	}
+
+	public MenuType<?> m_6772_() {
+		return menuType;
+	}
+
+	public MenuType<?> getType() {
+		return m_6772_();
+	}
+
+	protected Slot m_38897_(Slot slot) {
+		slot.f_40219_ = slots.size();
+		slots.add(slot);
+		return slot;
+	}
+
+	protected Slot addSlot(Slot slot) {
+		return m_38897_(slot);
+	}
+
+	public Slot m_38853_(int index) {
+		return slots.get(index);
+	}
+
+	public Slot getSlot(int index) {
+		return m_38853_(index);
+	}
+
+	public java.util.List<Slot> standInSlots() {
+		return slots;
+	}
+
+	public abstract boolean m_6875_(Player player);
+
+	public abstract ItemStack m_7648_(Player player, int index);
+
+	public void m_6877_(Player player) {
+	}
+
+	public void removed(Player player) {
+		m_6877_(player);
+	}
+
+	public void m_38946_() {
+	}
+}

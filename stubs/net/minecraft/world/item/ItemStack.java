@@ -1,0 +1,283 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.item;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
+	public static final ItemStack EMPTY = f_41583_;
+	private final Item item;
+	private int count;
+	private int damage;
+	private CompoundTag tag;
+	private Component hoverName;
+	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = this.item == null ? 0 : count;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public Item getItem() {
+		return m_41720_();
+	}
+
+	public boolean m_41619_() {
+		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public boolean isEmpty() {
+		return m_41619_();
+	}
+
+	public boolean m_150930_(Item other) {
+		return m_41720_() == other;
+	}
+
+	public boolean is(Item other) {
+		return m_150930_(other);
+	}
+
+	public boolean m_204117_(TagKey<Item> tag) {
+		return !m_41619_() && tag.contains(m_41720_());
+	}
+
+	public boolean is(TagKey<Item> tag) {
+		return m_204117_(tag);
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public int getCount() {
+		return m_41613_();
+	}
+
+	public void m_41764_(int count) {
+		if (this != f_41583_)
+			this.count = count;
+	}
+
+	public void setCount(int count) {
+		m_41764_(count);
+	}
+
+	public void m_41769_(int n) {
+		m_41764_(count + n);
+	}
+
+	public void grow(int n) {
+		m_41769_(n);
+	}
+
+	public void m_41774_(int n) {
+		m_41769_(-n);
+	}
+
+	public void shrink(int n) {
+		m_41774_(n);
+	}
+
+	public int m_41741_() {
+		return m_41619_() ? 64 : item.m_41459_();
+	}
+
+	public int getMaxStackSize() {
+		return m_41741_();
+	}
+
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.tag = tag == null ? null : tag.m_6426_();
+		copy.hoverName = hoverName;
+		copy.enchantments.putAll(enchantments);
+		return copy;
+	}
+
+	public ItemStack copy() {
+		return m_41777_();
+	}
+
+	public ItemStack m_255036_(int count) {
+		ItemStack copy = m_41777_();
+		copy.m_41764_(count);
+		return copy;
+	}
+
+	// ---- tag
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	public CompoundTag getOrCreateTag() {
+		return m_41784_();
+	}
+
+	@Nullable
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	@Nullable
+	public CompoundTag getTag() {
+		return tag;
+	}
+
+	public boolean m_41782_() {
+		return tag != null;
+	}
+
+	public void m_41751_(@Nullable CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public void setTag(@Nullable CompoundTag tag) {
+		m_41751_(tag);
+	}
+
+	// ---- name
+
+	public Component m_41786_() {
+		return hoverName != null ? hoverName : m_41720_().m_7626_(this);
+	}
+
+	public Component getHoverName() {
+		return m_41786_();
+	}
+
+	public ItemStack m_41714_(@Nullable Component name) {
+		hoverName = name;
+		return this;
+	}
+
+	public ItemStack setHoverName(@Nullable Component name) {
+		return m_41714_(name);
+	}
+
+	public boolean m_41788_() {
+		return hoverName != null;
+	}
+
+	public boolean hasCustomHoverName() {
+		return m_41788_();
+	}
+
+	public Component m_41611_() {
+		return Component.m_237113_("[" + m_41786_().getString() + "]");
+	}
+
+	public Component getDisplayName() {
+		return m_41611_();
+	}
+
+	// ---- damage and enchantments
+
+	public int m_41773_() {
+		return damage;
+	}
+
+	public int getDamageValue() {
+		return damage;
+	}
+
+	public void m_41721_(int damage) {
+		this.damage = Math.max(0, damage);
+	}
+
+	public void setDamageValue(int damage) {
+		m_41721_(damage);
+	}
+
+	public int m_41776_() {
+		return m_41619_() ? 0 : item.m_41462_();
+	}
+
+	public boolean m_41763_() {
+		return !m_41619_() && item.m_41465_();
+	}
+
+	public boolean isDamageableItem() {
+		return m_41763_();
+	}
+
+	/** Adds damage; true when that breaks the stack (it is then shrunk by one). */
+	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
+		if (!m_41763_())
+			return false;
+		damage += amount;
+		if (damage >= m_41776_()) {
+			m_41774_(1);
+			damage = 0;
+			return true;
+		}
+		return false;
+	}
+
+	public void m_41663_(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	public void enchant(Enchantment enchantment, int level) {
+		m_41663_(enchantment, level);
+	}
+
+	public boolean m_41793_() {
+		return !enchantments.isEmpty();
+	}
+
+	public boolean isEnchanted() {
+		return m_41793_();
+	}
+
+	public Map<Enchantment, Integer> standInEnchantments() {
+		return enchantments;
+	}
+
+	public static boolean m_150942_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
+	}
+
+	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
+		return m_150942_(a, b);
+	}
+
+	public static boolean m_41656_(ItemStack a, ItemStack b) {
+		return a.m_41720_() == b.m_41720_();
+	}
+
+	public static boolean m_41728_(ItemStack a, ItemStack b) {
+		return m_41656_(a, b);
+	}
+
+	@Override
+	public String toString() {
+		return m_41613_() + " " + (m_41619_() ? "air" : m_41786_().getString());
+	}
+}

@@ -1,0 +1,48 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class Enchantment {
+	public enum Rarity {
+		COMMON, UNCOMMON, RARE, VERY_RARE
+	}
+
+	private final Rarity rarity;
+	public final EnchantmentCategory f_44672_;
+
+	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
+		this.rarity = rarity;
+		this.f_44672_ = category;
+	}
+
+	public Rarity m_44699_() {
+		return rarity;
+	}
+
+	public int m_6586_() {
+		return 1;
+	}
+
+	public int m_44702_() {
+		return 1;
+	}
+
+	/** After the holder hits a target with it. */
+	public void m_7677_(LivingEntity user, Entity target, int level) {
+	}
+
+	/** After the wearer is hurt by an attacker. */
+	public void m_7675_(LivingEntity user, Entity attacker, int level) {
+	}
+
+	public boolean m_6591_() {
+		return false;
+	}
+
+	public boolean m_6594_() {
+		return true;
+	}
+}

@@ -1,0 +1,51 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockState {
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block m_60734_() {
+		return block;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	public boolean m_60713_(Block other) {
+		return block == other;
+	}
+
+	public boolean is(Block other) {
+		return m_60713_(other);
+	}
+
+	public boolean m_204336_(TagKey<Block> tag) {
+		return tag.contains(block);
+	}
+
+	public boolean is(TagKey<Block> tag) {
+		return m_204336_(tag);
+	}
+
+	public boolean m_60795_() {
+		return block == Blocks.f_50016_;
+	}
+
+	public boolean isAir() {
+		return m_60795_();
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + block + "}";
+	}
+}

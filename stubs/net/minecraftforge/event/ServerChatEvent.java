@@ -1,0 +1,40 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraftforge.event;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.eventbus.api.Cancelable;
+import net.minecraftforge.eventbus.api.Event;
+
+@Cancelable
+public class ServerChatEvent extends Event {
+	private final ServerPlayer player;
+	private final String rawText;
+	private Component message;
+
+	public ServerChatEvent(ServerPlayer player, String rawText, Component message) {
+		this.player = player;
+		this.rawText = rawText;
+		this.message = message;
+	}
+
+	public ServerPlayer getPlayer() {
+		return player;
+	}
+
+	public String getUsername() {
+		return player.standInName();
+	}
+
+	public String getRawText() {
+		return rawText;
+	}
+
+	public Component getMessage() {
+		return message;
+	}
+
+	public void setMessage(Component message) {
+		this.message = message;
+	}
+}
