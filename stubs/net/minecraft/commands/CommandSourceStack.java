@@ -85,6 +85,14 @@ public class CommandSourceStack {
 		return permission >= level;
 	}
 
+	public boolean hasPermission(int level) {
+		return m_6761_(level);
+	}
+
+	public net.minecraft.world.level.Level getUnsidedLevel() {
+		return level;
+	}
+
 	public void m_288197_(java.util.function.Supplier<Component> message, boolean broadcast) {
 		if (!silent)
 			source.m_213846_(message.get());

@@ -81,6 +81,50 @@ public class CompoundTag implements Tag {
 		return values.isEmpty();
 	}
 
+	public void putDouble(String key, double value) {
+		m_128347_(key, value);
+	}
+
+	public double getDouble(String key) {
+		return m_128459_(key);
+	}
+
+	public void putInt(String key, int value) {
+		m_128405_(key, value);
+	}
+
+	public int getInt(String key) {
+		return m_128451_(key);
+	}
+
+	public void putBoolean(String key, boolean value) {
+		m_128379_(key, value);
+	}
+
+	public boolean getBoolean(String key) {
+		return m_128471_(key);
+	}
+
+	public void putString(String key, String value) {
+		m_128359_(key, value);
+	}
+
+	public String getString(String key) {
+		return m_128461_(key);
+	}
+
+	public boolean contains(String key) {
+		return m_128441_(key);
+	}
+
+	public void remove(String key) {
+		m_128473_(key);
+	}
+
+	public CompoundTag copy() {
+		return m_6426_();
+	}
+
 	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();

@@ -289,6 +289,16 @@ public class Entity extends CapabilityProvider<Entity> {
 		return m_20270_(other);
 	}
 
+	/** The horizontal direction the entity faces. */
+	public net.minecraft.core.Direction m_6350_() {
+		int i = Math.floorMod(Math.round(yRot / 90f), 4);
+		return new net.minecraft.core.Direction[]{net.minecraft.core.Direction.SOUTH, net.minecraft.core.Direction.WEST, net.minecraft.core.Direction.NORTH, net.minecraft.core.Direction.EAST}[i];
+	}
+
+	public net.minecraft.core.Direction getDirection() {
+		return m_6350_();
+	}
+
 	// ---- rotation and motion
 
 	public float m_146908_() {
@@ -705,5 +715,28 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public ServerLevel serverLevel() {
 		return f_19853_ instanceof ServerLevel s ? s : null;
+	}
+
+	protected final net.minecraft.util.RandomSource f_19796_ = net.minecraft.util.RandomSource.m_216327_();
+
+	public net.minecraft.util.RandomSource m_217043_() {
+		return f_19796_;
+	}
+
+	public net.minecraft.util.RandomSource getRandom() {
+		return f_19796_;
+	}
+
+	public boolean m_5833_() {
+		return false;
+	}
+
+	/** The packet that makes this entity appear on a client. */
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+		return new net.minecraft.network.protocol.game.ClientboundAddEntityPacket(this);
+	}
+
+	/** This entity killed another that was worth the score. */
+	public void m_5993_(Entity killed, int score, DamageSource source) {
 	}
 }

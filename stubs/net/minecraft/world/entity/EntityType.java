@@ -19,6 +19,8 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> f_20510_ = vanilla("f_20510_");
 	public static final EntityType<Mob> f_20555_ = vanilla("f_20555_");
 	public static final EntityType<Mob> f_20556_ = vanilla("f_20556_");
+	public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = new EntityType<>(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC, "arrow", 0.5f, 0.5f);
+	public static final EntityType<net.minecraft.world.entity.projectile.WitherSkull> f_20498_ = new EntityType<>(net.minecraft.world.entity.projectile.WitherSkull::new, MobCategory.MISC, "wither_skull", 0.3125f, 0.3125f);
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final String name;
@@ -63,15 +65,25 @@ public class EntityType<T extends Entity> {
 		return m_20615_(level);
 	}
 
-	/** Makes the entity, puts it at the middle of the block and adds it to the level. */
+	/** Makes the entity, puts it at the middle of the block, lets a mob finish its spawn and adds it to the level. */
 	@Nullable
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = m_20615_(level);
 		if (entity == null)
 			return null;
-		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360, 0);
+		if (entity instanceof Mob mob)
+			mob.m_6518_(level, new net.minecraft.world.DifficultyInstance(level.m_46791_()), reason, null, null);
 		level.m_7967_(entity);
 		return entity;
+	}
+
+	public boolean m_204039_(net.minecraft.tags.TagKey<EntityType<?>> tag) {
+		return tag.contains(this);
+	}
+
+	public boolean is(net.minecraft.tags.TagKey<EntityType<?>> tag) {
+		return m_204039_(tag);
 	}
 
 	@Nullable

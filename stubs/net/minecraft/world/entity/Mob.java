@@ -49,4 +49,66 @@ public class Mob extends LivingEntity {
 	public boolean m_21532_() {
 		return persistenceRequired;
 	}
+
+	public final net.minecraft.world.entity.ai.goal.GoalSelector f_21345_ = new net.minecraft.world.entity.ai.goal.GoalSelector();
+	public final net.minecraft.world.entity.ai.goal.GoalSelector f_21346_ = new net.minecraft.world.entity.ai.goal.GoalSelector();
+	private final net.minecraft.world.entity.ai.navigation.PathNavigation navigation = new net.minecraft.world.entity.ai.navigation.PathNavigation(this);
+	private final boolean standInGoalsRegistered = standInRegisterGoals();
+
+	/** Goals are registered as the mob is made, on the server side, as the game does in Mob's constructor. */
+	private boolean standInRegisterGoals() {
+		if (m_9236_() == null || m_9236_().m_5776_())
+			return false;
+		m_8099_();
+		return true;
+	}
+
+	protected void m_8099_() {
+	}
+
+	public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() {
+		return navigation;
+	}
+
+	public net.minecraft.world.entity.ai.navigation.PathNavigation getNavigation() {
+		return navigation;
+	}
+
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return true;
+	}
+
+	/** A player's right click on the mob, after PlayerInteractEvent.EntityInteract. */
+	public net.minecraft.world.InteractionResult m_6071_(net.minecraft.world.entity.player.Player player, net.minecraft.world.InteractionHand hand) {
+		return net.minecraft.world.InteractionResult.PASS;
+	}
+
+	/** Called once when the mob is spawned into a level (by type, egg or command). */
+	@Nullable
+	public SpawnGroupData m_6518_(net.minecraft.world.level.ServerLevelAccessor level, net.minecraft.world.DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData data, @Nullable net.minecraft.nbt.CompoundTag tag) {
+		return data;
+	}
+
+	/** A melee hit: the attack damage attribute, as mob_attack damage from this mob. */
+	public boolean m_7327_(Entity target) {
+		float damage = (float) m_21133_(Attributes.f_22281_);
+		var types = m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_);
+		var source = new net.minecraft.world.damagesource.DamageSource(types.m_246971_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_268580_, new net.minecraft.resources.ResourceLocation("mob_attack"))), this);
+		return target.m_6469_(source, damage);
+	}
+
+	public boolean doHurtTarget(Entity target) {
+		return m_7327_(target);
+	}
+
+	/** The tick, then on the server the mob's AI: target goals, other goals, movement. */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (m_9236_() != null && !m_9236_().m_5776_() && m_6084_()) {
+			f_21346_.tick();
+			f_21345_.tick();
+			navigation.m_7638_();
+		}
+	}
 }

@@ -20,6 +20,8 @@ public class CreativeModeTab {
 		void m_257865_(Object parameters, Output output);
 	}
 
+	public static final CreativeModeTab f_40753_ = new CreativeModeTab(Component.m_237113_("Miscellaneous"), () -> ItemStack.f_41583_, null);
+	public static final CreativeModeTab f_40757_ = new CreativeModeTab(Component.m_237113_("Combat"), () -> ItemStack.f_41583_, null);
 	private final Component title;
 	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;

@@ -247,6 +247,11 @@ public class Item implements ItemLike {
 			return m_41489_(food);
 		}
 
+		/** The older form's creative tab: the tab lists are built elsewhere, so it only returns the properties. */
+		public Properties m_41491_(CreativeModeTab tab) {
+			return this;
+		}
+
 		public Properties m_41495_(Item item) {
 			craftingRemainingItem = item;
 			return this;

@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -216,6 +217,8 @@ public final class ItemStack {
 	}
 
 	public int m_41776_() {
+		if (maxDamageOverride >= 0)
+			return maxDamageOverride;
 		return m_41619_() ? 0 : item.m_41462_();
 	}
 
@@ -272,8 +275,33 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_();
 	}
 
+	public static boolean isSameItem(ItemStack a, ItemStack b) {
+		return m_41656_(a, b);
+	}
+
 	public static boolean m_41728_(ItemStack a, ItemStack b) {
 		return m_41656_(a, b);
+	}
+
+	private int maxDamageOverride = -1;
+
+	public void standInSetMaxDamage(Integer value) {
+		maxDamageOverride = value == null ? -1 : value;
+	}
+
+	public <T> T get(DataComponentType<T> type) {
+		return type.get(this);
+	}
+
+	public <T> T getOrDefault(DataComponentType<T> type, T fallback) {
+		T value = type.get(this);
+		return value != null ? value : fallback;
+	}
+
+	public <T> T set(DataComponentType<T> type, T value) {
+		T old = type.get(this);
+		type.set(this, value);
+		return old;
 	}
 
 	@Override

@@ -150,6 +150,18 @@ public interface LevelAccessor {
 	default void levelEvent(int type, BlockPos pos, int data) {
 	}
 
+	default int getMoonPhase() {
+		return m_6042_().m_63936_(m_8044_());
+	}
+
+	default boolean canSeeSkyFromBelowWater(BlockPos pos) {
+		return m_46861_(pos);
+	}
+
+	default <T> Holder.Reference<T> holderOrThrow(net.minecraft.resources.ResourceKey<T> key) {
+		return m_9598_().<T>m_175515_(net.minecraft.resources.ResourceKey.m_135788_(key.registry())).m_246971_(key);
+	}
+
 	boolean m_7967_(Entity entity);
 
 	default boolean addFreshEntity(Entity entity) {

@@ -59,4 +59,13 @@ public class AABB {
 	public Vec3 m_82399_() {
 		return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2);
 	}
+
+	/** The box stretched along a motion. */
+	public AABB m_82369_(Vec3 motion) {
+		return new AABB(minX + Math.min(0, motion.x), minY + Math.min(0, motion.y), minZ + Math.min(0, motion.z), maxX + Math.max(0, motion.x), maxY + Math.max(0, motion.y), maxZ + Math.max(0, motion.z));
+	}
+
+	public boolean m_82390_(Vec3 p) {
+		return p.x >= minX && p.x < maxX && p.y >= minY && p.y < maxY && p.z >= minZ && p.z < maxZ;
+	}
 }

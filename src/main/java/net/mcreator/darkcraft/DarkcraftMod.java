@@ -9,6 +9,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.darkcraft.init.DarkcraftModMenus;
+import net.mcreator.darkcraft.init.DarkcraftModParticleTypes;
 import net.mcreator.darkcraft.init.DarkcraftModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
@@ -34,6 +36,8 @@ public class DarkcraftMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DarkcraftModSounds.REGISTRY.register(bus);
+		DarkcraftModParticleTypes.REGISTRY.register(bus);
+		DarkcraftModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

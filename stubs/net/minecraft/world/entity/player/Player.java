@@ -26,7 +26,9 @@ public abstract class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final InventoryMenu f_36095_;
+	public final InventoryMenu inventoryMenu;
 	public AbstractContainerMenu f_36096_;
+	public AbstractContainerMenu containerMenu;
 	public int f_36078_;
 	public float f_36080_;
 	private final List<ItemStack> dropped = new ArrayList<>();
@@ -35,8 +37,8 @@ public abstract class Player extends LivingEntity {
 		super(EntityType.PLAYER, level);
 		this.uuid = uuid;
 		this.name = name;
-		this.f_36095_ = new InventoryMenu(inventory);
-		this.f_36096_ = f_36095_;
+		this.f_36095_ = this.inventoryMenu = new InventoryMenu(inventory);
+		this.f_36096_ = this.containerMenu = f_36095_;
 	}
 
 	@Override
@@ -141,7 +143,12 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
-		f_36096_ = f_36095_;
+		standInSetContainerMenu(f_36095_);
+	}
+
+	/** The menu open now, under both of its field names. */
+	public void standInSetContainerMenu(AbstractContainerMenu menu) {
+		f_36096_ = containerMenu = menu;
 	}
 
 	public void closeContainer() {

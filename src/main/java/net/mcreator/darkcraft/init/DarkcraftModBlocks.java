@@ -9,18 +9,28 @@ import net.mcreator.darkcraft.block.AntiMagicFieldBlockLunaBlock;
 import net.mcreator.darkcraft.block.AntiMagicFieldBlockMediumBlock;
 import net.mcreator.darkcraft.block.BloodAnalyzerBlock;
 import net.mcreator.darkcraft.block.BookSupplyBoxBlock;
+import net.mcreator.darkcraft.block.CottonFlowersBlock;
 import net.mcreator.darkcraft.block.CrystalBallBlock;
 import net.mcreator.darkcraft.block.DemonicCircleBlock;
 import net.mcreator.darkcraft.block.HuntersWorkbenchBlock;
+import net.mcreator.darkcraft.block.IgniriumOreBlock;
 import net.mcreator.darkcraft.block.JeweleryForgeBlock;
 import net.mcreator.darkcraft.block.LavaPumpBlock;
 import net.mcreator.darkcraft.block.NightReaperRoseBlock;
+import net.mcreator.darkcraft.block.ObscuriteOreBlock;
 import net.mcreator.darkcraft.block.OldStatue2Block;
 import net.mcreator.darkcraft.block.OldStatue3Block;
 import net.mcreator.darkcraft.block.OldStatueBlock;
 import net.mcreator.darkcraft.block.OreProcessorBlock;
+import net.mcreator.darkcraft.block.ScarletWoodBlock;
 import net.mcreator.darkcraft.block.SpellbaneBlock;
+import net.mcreator.darkcraft.block.StarfallLeavesBlock;
+import net.mcreator.darkcraft.block.StarlessLogBlock;
 import net.mcreator.darkcraft.block.ValtoreStoneBlock;
+import net.mcreator.darkcraft.block.VoidLightBlock;
+import net.mcreator.darkcraft.block.VoidgrassBlock;
+import net.mcreator.darkcraft.block.VoidgrassBlockBlock;
+import net.mcreator.darkcraft.block.WirlgrassBlock;
 import net.mcreator.darkcraft.block.WolfsBaneBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
@@ -69,4 +79,25 @@ public class DarkcraftModBlocks {
 	public static final RegistryObject<Block> OLD_STATUE_3 = REGISTRY.register("old_statue_3", () -> new OldStatue3Block());
 	public static final RegistryObject<Block> AETHER_WARE_INSTALLER = REGISTRY.register("aether_ware_installer", () -> new AetherWareInstallerBlock());
 	public static final RegistryObject<Block> AETHERIC_STEEL_BLOCK = REGISTRY.register("aetheric_steel_block", () -> new AethericSteelBlockBlock());
+	/**
+	 * The other-version anti-magic field spells place these. They are the same blocks as
+	 * ANTI_MAGIC_FIELD_BLOCK_LOW, _MEDIUM and _HIGH under a second spelling, so no id is added.
+	 */
+	public static final RegistryObject<Block> ANTI_MAGIC_FIELD_LOW = ANTI_MAGIC_FIELD_BLOCK_LOW;
+	public static final RegistryObject<Block> ANTI_MAGIC_FIELD_MEDIUM = ANTI_MAGIC_FIELD_BLOCK_MEDIUM;
+	public static final RegistryObject<Block> ANTI_MAGIC_FIELD_HIGH = ANTI_MAGIC_FIELD_BLOCK_HIGH;
+	/**
+	 * Blocks of the void's biomes, placed by the world-gen features and read by their
+	 * generation conditions.
+	 */
+	public static final RegistryObject<Block> IGNIRIUM_ORE = REGISTRY.register("ignirium_ore", () -> new IgniriumOreBlock());
+	public static final RegistryObject<Block> OBSCURITE_ORE = REGISTRY.register("obscurite_ore", () -> new ObscuriteOreBlock());
+	public static final RegistryObject<Block> VOIDGRASS_BLOCK = REGISTRY.register("voidgrass_block", () -> new VoidgrassBlockBlock());
+	public static final RegistryObject<Block> VOIDGRASS = REGISTRY.register("voidgrass", () -> new VoidgrassBlock());
+	public static final RegistryObject<Block> VOID_LIGHT = REGISTRY.register("void_light", () -> new VoidLightBlock());
+	public static final RegistryObject<Block> WIRLGRASS = REGISTRY.register("wirlgrass", () -> new WirlgrassBlock());
+	public static final RegistryObject<Block> COTTON_FLOWERS = REGISTRY.register("cotton_flowers", () -> new CottonFlowersBlock());
+	public static final RegistryObject<Block> STARLESS_LOG = REGISTRY.register("starless_log", () -> new StarlessLogBlock());
+	public static final RegistryObject<Block> STARFALL_LEAVES = REGISTRY.register("starfall_leaves", () -> new StarfallLeavesBlock());
+	public static final RegistryObject<Block> SCARLET_WOOD = REGISTRY.register("scarlet_wood", () -> new ScarletWoodBlock());
 }

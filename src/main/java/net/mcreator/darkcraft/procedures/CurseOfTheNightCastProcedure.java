@@ -16,16 +16,15 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ServerChatEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Listens to server chat for the spoken incantation.
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class CurseOfTheNightCastProcedure {
 	@SubscribeEvent
 	public static void onChat(ServerChatEvent event) {
@@ -83,8 +82,8 @@ public class CurseOfTheNightCastProcedure {
 					_player.displayClientMessage(Component.literal(("<" + entity.getDisplayName().getString() + "> Transmutatio Maledicta Vampiris")), false);
 			}
 			// Cancelling drops the raw chat line, so only the repeated line above reaches players.
-			if (event instanceof ICancellableEvent _cancellable)
-				_cancellable.setCanceled(true);
+			if (event != null && event.isCancelable())
+				event.setCanceled(true);
 		}
 	}
 }

@@ -17,16 +17,15 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ServerChatEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Casts Cursed Mana Bolt when a player types the chant in chat.
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class CursedManaBoltCastProcedure {
 	@SubscribeEvent
 	public static void onChat(ServerChatEvent event) {
@@ -77,8 +76,8 @@ public class CursedManaBoltCastProcedure {
 			}
 			// Only a real chat event can be cancelled. This stops the raw message from also being
 			// broadcast.
-			if (event instanceof ICancellableEvent _cancellable) {
-				_cancellable.setCanceled(true);
+			if (event != null && event.isCancelable()) {
+				event.setCanceled(true);
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.neoforged.neoforge.common.NeoForgeMod;
+import net.minecraftforge.common.ForgeMod;
 
 /**
  * Returns the player to the base state with no genes: flags cleared, mana zeroed, and fixed
@@ -58,9 +58,9 @@ public class DCResetProcedureProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("darkcraft:werewolfstrength"));
 		}
-		if ((entity instanceof LivingEntity _livingEntity44 && _livingEntity44.getAttribute(NeoForgeMod.NAMETAG_DISTANCE).hasModifier(ResourceLocation.parse("darkcraft:werewolfnametag"))) == true) {
+		if ((entity instanceof LivingEntity _livingEntity44 && _livingEntity44.getAttribute(ForgeMod.NAMETAG_DISTANCE).hasModifier(ResourceLocation.parse("darkcraft:werewolfnametag"))) == true) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.getAttribute(NeoForgeMod.NAMETAG_DISTANCE).removeModifier(ResourceLocation.parse("darkcraft:werewolfnametag"));
+				_entity.getAttribute(ForgeMod.NAMETAG_DISTANCE).removeModifier(ResourceLocation.parse("darkcraft:werewolfnametag"));
 		}
 		// Clears the transformed flag and then recalculates the entity's size, so its dimensions
 		// are rebuilt from the cleared state.

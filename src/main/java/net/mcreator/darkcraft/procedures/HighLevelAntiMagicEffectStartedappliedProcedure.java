@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.common.NeoForgeMod;
+import net.minecraftforge.common.ForgeMod;
 
 public class HighLevelAntiMagicEffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
@@ -51,9 +51,9 @@ public class HighLevelAntiMagicEffectStartedappliedProcedure {
 						_entity.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("darkcraft:werewolfstrength"));
 				}
 				// The werewolf nametag-distance modifier is removed along with the werewolf stats.
-				if ((entity instanceof LivingEntity _livEnt14 && _livEnt14.getAttribute(NeoForgeMod.NAMETAG_DISTANCE).hasModifier(ResourceLocation.parse("darkcraft:werewolfnametag")))) {
+				if ((entity instanceof LivingEntity _livEnt14 && _livEnt14.getAttribute(ForgeMod.NAMETAG_DISTANCE).hasModifier(ResourceLocation.parse("darkcraft:werewolfnametag")))) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.getAttribute(NeoForgeMod.NAMETAG_DISTANCE).removeModifier(ResourceLocation.parse("darkcraft:werewolfnametag"));
+						_entity.getAttribute(ForgeMod.NAMETAG_DISTANCE).removeModifier(ResourceLocation.parse("darkcraft:werewolfnametag"));
 				}
 				// The transformation flag must be cleared before refreshDimensions. Otherwise the
 				// hitbox would be recomputed for the transformed state.

@@ -16,17 +16,16 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ServerChatEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Chat listener for the "Magia Incremento" incantation; it runs on the server for every chat
  * message.
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class LineageManaRegenBoostCastProcedure {
 	@SubscribeEvent
 	public static void onChat(ServerChatEvent event) {
@@ -76,8 +75,8 @@ public class LineageManaRegenBoostCastProcedure {
 			}
 			// Hides the raw incantation from normal chat. The overload with no event leaves chat
 			// alone.
-			if (event instanceof ICancellableEvent _cancellable) {
-				_cancellable.setCanceled(true);
+			if (event != null && event.isCancelable()) {
+				event.setCanceled(true);
 			}
 		}
 	}

@@ -17,13 +17,12 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ServerChatEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class ManaBoltCastProcedure {
 	/**
 	 * Runs for every server chat message, because the spell is triggered by the chat text itself.
@@ -100,8 +99,8 @@ public class ManaBoltCastProcedure {
 				}
 				// Cancelled whenever the words matched, even if the cast was blocked or mana was
 				// short.
-				if (event instanceof ICancellableEvent _cancellable) {
-					_cancellable.setCanceled(true);
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 			}
 		}

@@ -4,20 +4,21 @@ import javax.annotation.Nullable;
 
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.world.entity.Entity;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Runs for every player at the end of each player tick, so each amount below is added once per
  * tick.
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class ManaRegenerationProcedure {
 	@SubscribeEvent
-	public static void onPlayerTick(PlayerTickEvent.Post event) {
-		execute(event, event.getEntity());
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			execute(event, event.player);
 	}
 
 	/**

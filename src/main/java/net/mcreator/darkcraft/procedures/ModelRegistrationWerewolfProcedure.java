@@ -7,16 +7,16 @@ import net.mcreator.darkcraft.client.model.Modelwolfmodel;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Client only, because it bakes models through the client Minecraft instance.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@Mod.EventBusSubscriber(Dist.CLIENT)
 public class ModelRegistrationWerewolfProcedure {
 	@SubscribeEvent
 	public static void afterModelRegistration(EntityRenderersEvent.AddLayers event) {

@@ -17,17 +17,16 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ServerChatEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Watches server chat. A message that is exactly the incantation is handled as a spell instead of
  * being sent normally.
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class MoonlightRingCastProcedure {
 	@SubscribeEvent
 	public static void onChat(ServerChatEvent event) {
@@ -77,8 +76,8 @@ public class MoonlightRingCastProcedure {
 						}
 						// Cancelling stops the normal chat broadcast, so only nearby players see
 						// the line.
-						if (event instanceof ICancellableEvent _cancellable)
-							_cancellable.setCanceled(true);
+						if (event != null && event.isCancelable())
+							event.setCanceled(true);
 					}
 				}
 			}

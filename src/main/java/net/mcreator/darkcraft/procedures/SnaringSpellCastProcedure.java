@@ -16,16 +16,15 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ServerChatEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registered on the event bus, so every server chat message passes through onChat.
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class SnaringSpellCastProcedure {
 	@SubscribeEvent
 	public static void onChat(ServerChatEvent event) {
@@ -78,8 +77,8 @@ public class SnaringSpellCastProcedure {
 			}
 			// Cancelling the event stops the raw chat line from broadcasting, leaving only the
 			// echo above.
-			if (event instanceof ICancellableEvent _cancellable)
-				_cancellable.setCanceled(true);
+			if (event != null && event.isCancelable())
+				event.setCanceled(true);
 		}
 	}
 }

@@ -17,16 +17,15 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ServerChatEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Listens to server chat for the chant "Equus Immortui".
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class SummonZombieHorseSpellProcedure {
 	@SubscribeEvent
 	public static void onChat(ServerChatEvent event) {
@@ -90,8 +89,8 @@ public class SummonZombieHorseSpellProcedure {
 				}
 				// Cancelling stops the raw chat line once the WitchGene check passes; the echo
 				// above takes its place.
-				if (event instanceof ICancellableEvent _cancellable) {
-					_cancellable.setCanceled(true);
+				if (event != null && event.isCancelable()) {
+					event.setCanceled(true);
 				}
 			}
 		}

@@ -16,16 +16,15 @@ import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.ServerChatEvent;
+import net.minecraftforge.event.ServerChatEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registered on the event bus so that every server chat message reaches onChat.
  */
-@EventBusSubscriber
+@Mod.EventBusSubscriber
 public class SurfacingCastProcedure {
 	@SubscribeEvent
 	public static void onChat(ServerChatEvent event) {
@@ -77,8 +76,8 @@ public class SurfacingCastProcedure {
 					_player.displayClientMessage(Component.literal(("<" + entity.getDisplayName().getString() + "> " + "Superficies")), false);
 			}
 			// Cancelling hides the original chat line, so only the echo above is seen.
-			if (event instanceof ICancellableEvent _cancellable)
-				_cancellable.setCanceled(true);
+			if (event != null && event.isCancelable())
+				event.setCanceled(true);
 		}
 	}
 }

@@ -5,7 +5,7 @@ import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.items.ItemHandlerHelper;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Using the converter flips the vampire gene: it removes the gene from a vampire and grants it

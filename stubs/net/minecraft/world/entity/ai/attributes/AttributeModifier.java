@@ -34,6 +34,10 @@ public class AttributeModifier {
 		this(id.toString(), amount, operation);
 	}
 
+	public UUID id() {
+		return id;
+	}
+
 	public UUID m_22209_() {
 		return id;
 	}

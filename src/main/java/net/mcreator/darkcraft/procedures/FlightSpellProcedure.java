@@ -1,0 +1,29 @@
+package net.mcreator.darkcraft.procedures;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Lets the caster fly for a while. The spell has no cooldown.
+ */
+public class FlightSpellProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player) {
+			_player.getAbilities().mayfly = true;
+			_player.onUpdateAbilities();
+		}
+		// Flight lasts 1200 ticks (60 s) per level, so level 2 gives 2400 ticks. Then it is taken
+		// away and a flying caster drops.
+		DarkcraftMod.queueServerWork((int) (1200 * (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).FlightSpellLevel), () -> {
+			if (entity instanceof Player _player) {
+				_player.getAbilities().mayfly = false;
+				_player.getAbilities().flying = false;
+				_player.onUpdateAbilities();
+			}
+		});
+	}
+}

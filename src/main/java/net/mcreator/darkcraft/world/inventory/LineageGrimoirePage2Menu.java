@@ -1,0 +1,58 @@
+package net.mcreator.darkcraft.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.darkcraft.init.DarkcraftModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Page 2 of the Lineage grimoire. It has no slots. It carries the block position it was opened at,
+ * read back as x, y, z for the screen and its button messages.
+ */
+public class LineageGrimoirePage2Menu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	/**
+	 * Shared by every instance; the screen puts its widgets here.
+	 */
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public LineageGrimoirePage2Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(DarkcraftModMenus.LINEAGE_GRIMOIRE_PAGE_2.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		// The openers write one BlockPos; without extra data x, y, z stay 0.
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		// No slots, so there is nothing to move.
+		return ItemStack.f_41583_;
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

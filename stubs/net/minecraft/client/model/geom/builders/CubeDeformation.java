@@ -1,0 +1,10 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+	private final float grow;
+
+	public CubeDeformation(float grow) {
+		this.grow = grow;
+	}
+}

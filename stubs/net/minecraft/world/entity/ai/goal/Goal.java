@@ -1,0 +1,37 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+/** A piece of a mob's behaviour that GoalSelector starts, ticks and stops. */
+public abstract class Goal {
+	public enum Flag {
+		MOVE, LOOK, JUMP, TARGET
+	}
+
+	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
+
+	public abstract boolean m_8036_();
+
+	public boolean m_8045_() {
+		return m_8036_();
+	}
+
+	public void m_8056_() {
+	}
+
+	public void m_8041_() {
+	}
+
+	public void m_8037_() {
+	}
+
+	public void m_7021_(EnumSet<Flag> flags) {
+		this.flags.clear();
+		this.flags.addAll(flags);
+	}
+
+	public EnumSet<Flag> m_7684_() {
+		return flags;
+	}
+}

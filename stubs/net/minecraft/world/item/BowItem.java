@@ -1,0 +1,8 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.item;
+
+public class BowItem extends Item {
+	public BowItem(Item.Properties properties) {
+		super(properties);
+	}
+}
