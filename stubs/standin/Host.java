@@ -69,8 +69,17 @@ public class Host {
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.all())
 			modBus.post(new RegisterEvent(registry));
+		net.minecraftforge.event.entity.EntityAttributeCreationEvent attributes = new net.minecraftforge.event.entity.EntityAttributeCreationEvent();
+		modBus.post(attributes);
+		attributes.standInAttributes().forEach(net.minecraft.world.entity.ai.attributes.DefaultAttributes::standInPut);
+		modBus.post(new net.neoforged.neoforge.event.ModifyDefaultComponentsEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new net.minecraftforge.fml.event.lifecycle.InterModEnqueueEvent());
+		for (net.minecraftforge.fml.InterModComms.IMCMessage message : net.minecraftforge.fml.InterModComms.standInTake("curios"))
+			if (message.messageSupplier().get() instanceof top.theillusivec4.curios.api.SlotTypeMessage slot)
+				top.theillusivec4.curios.api.CuriosApi.standInRegisterSlotType(slot);
+		ClientActions.postClientRegistration(modBus);
 		modBus.post(new FMLClientSetupEvent());
 	}
 

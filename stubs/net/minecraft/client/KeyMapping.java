@@ -8,14 +8,12 @@ package net.minecraft.client;
 public class KeyMapping {
 	private final String name;
 	private final int key;
-	private final String category;
 	private boolean down;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
 		this.key = key;
-		this.category = category;
 	}
 
 	public void m_7249_(boolean down) {
@@ -36,6 +34,13 @@ public class KeyMapping {
 			clickCount++;
 	}
 
+	/** Let go (when down) and forget pending clicks, as when a screen opens. */
+	public void standInRelease() {
+		clickCount = 0;
+		if (down)
+			m_7249_(false);
+	}
+
 	public boolean standInIsDown() {
 		return down;
 	}
@@ -46,9 +51,5 @@ public class KeyMapping {
 
 	public int standInKeyCode() {
 		return key;
-	}
-
-	public String standInCategory() {
-		return category;
 	}
 }

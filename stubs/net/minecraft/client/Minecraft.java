@@ -46,11 +46,14 @@ public class Minecraft {
 		this.f_91073_ = this.level = level;
 	}
 
-	/** Opens this screen (initialised at the window's size) in place of the one open, or closes it with null. */
+	/** Opens this screen in place of the one open (keys held are let go, and it is initialised at the window's size), or closes it with null. */
 	public void standInSetScreen(Screen newScreen) {
 		this.f_91080_ = this.screen = newScreen;
-		if (newScreen != null)
+		if (newScreen != null) {
+			for (KeyMapping key : f_91066_.standInKeyMappings())
+				key.standInRelease();
 			newScreen.standInInit(this, window.m_85445_(), window.m_85446_());
+		}
 	}
 
 	public Window standInWindow() {

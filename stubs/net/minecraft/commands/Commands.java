@@ -26,6 +26,9 @@ public class Commands {
 	/** Runs a command line (with or without its leading slash); a failure is told to the source. Returns the result, 0 on failure. */
 	public int m_230957_(CommandSourceStack source, String command) {
 		String line = command.startsWith("/") ? command.substring(1) : command;
+		Integer vanilla = VanillaCommands.run(source, line);
+		if (vanilla != null)
+			return vanilla;
 		try {
 			return dispatcher.execute(line, source);
 		} catch (Exception e) {

@@ -13,6 +13,8 @@ import net.minecraft.resources.ResourceLocation;
  * time it is asked for, as the data pack would have defined it.
  */
 public class Registry<T> {
+	/** The older name of the dimension registry's key. */
+	public static final ResourceKey<Registry<net.minecraft.world.level.Level>> f_122819_ = net.minecraft.core.registries.Registries.f_256858_;
 	private final Map<ResourceKey<T>, Holder.Reference<T>> entries = new HashMap<>();
 	private final Function<ResourceLocation, T> factory;
 

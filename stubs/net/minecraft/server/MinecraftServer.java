@@ -82,6 +82,12 @@ public class MinecraftServer {
 		return commands;
 	}
 
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
 	public int m_129921_() {
 		return tickCount;
 	}

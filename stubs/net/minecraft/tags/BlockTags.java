@@ -9,6 +9,8 @@ import net.minecraft.world.level.block.Block;
 public class BlockTags {
 	private static final ResourceKey<Registry<Block>> BLOCK = ResourceKey.m_135788_(new ResourceLocation("block"));
 
+	public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = create(new ResourceLocation("incorrect_for_netherite_tool"));
+
 	public static TagKey<Block> create(ResourceLocation location) {
 		return TagKey.m_203882_(BLOCK, location);
 	}

@@ -19,6 +19,10 @@ public class Mth {
 		return m_216263_(random, min, max);
 	}
 
+	public static float m_14179_(float delta, float start, float end) {
+		return start + delta * (end - start);
+	}
+
 	public static float m_14089_(float value) {
 		return (float) Math.cos(value);
 	}

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T> implements Supplier<T>, net.minecraft.core.Holder<T> {
 	private final ResourceLocation id;
 	T value;
 
@@ -18,6 +18,16 @@ public class RegistryObject<T> implements Supplier<T> {
 		if (value == null)
 			throw new NullPointerException("Registry Object not present: " + id);
 		return value;
+	}
+
+	@Override
+	public T m_203334_() {
+		return get();
+	}
+
+	@Override
+	public boolean m_203373_(ResourceLocation other) {
+		return id.equals(other);
 	}
 
 	public boolean isPresent() {

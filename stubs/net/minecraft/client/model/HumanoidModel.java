@@ -9,10 +9,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** The game's humanoid model over a baked root; it is neither posed nor drawn here. */
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-	private final ModelPart root;
-
 	public HumanoidModel(ModelPart root) {
-		this.root = root;
 	}
 
 	@Override

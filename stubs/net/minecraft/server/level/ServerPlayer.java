@@ -36,6 +36,26 @@ public class ServerPlayer extends Player {
 		return shown;
 	}
 
+	/** Closes the open menu here and, when this player's client is this process's, its screen too. */
+	@Override
+	public void m_6915_() {
+		standInDoCloseContainer();
+		if (this == f_8924_.standInClientOwner() && net.minecraft.client.Minecraft.m_91087_().f_91074_ != null)
+			net.minecraft.client.Minecraft.m_91087_().f_91074_.standInClientSideCloseContainer();
+	}
+
+	/** The server's side of closing: the open menu is told it is removed and the inventory menu is open again. */
+	public void standInDoCloseContainer() {
+		f_36096_.m_6877_(this);
+		super.m_6915_();
+	}
+
+	private final net.minecraft.server.PlayerAdvancements advancements = new net.minecraft.server.PlayerAdvancements();
+
+	public net.minecraft.server.PlayerAdvancements m_8960_() {
+		return advancements;
+	}
+
 	public ServerLevel m_284548_() {
 		return (ServerLevel) m_9236_();
 	}

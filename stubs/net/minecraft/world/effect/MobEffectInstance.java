@@ -34,6 +34,15 @@ public class MobEffectInstance {
 		this(effect, 0);
 	}
 
+	/** The newer form, by holder (a registered effect). */
+	public MobEffectInstance(net.minecraft.core.Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this(effect.m_203334_(), duration, amplifier, ambient, visible);
+	}
+
+	public MobEffectInstance(net.minecraft.core.Holder<MobEffect> effect, int duration, int amplifier) {
+		this(effect.m_203334_(), duration, amplifier);
+	}
+
 	public MobEffect m_19544_() {
 		return effect;
 	}

@@ -736,7 +736,29 @@ public class Entity extends CapabilityProvider<Entity> {
 		return new net.minecraft.network.protocol.game.ClientboundAddEntityPacket(this);
 	}
 
+	/** Only living entities turn body and head apart; for the rest these do nothing. */
+	public void m_5618_(float rot) {
+	}
+
+	public void m_5616_(float rot) {
+	}
+
 	/** This entity killed another that was worth the score. */
 	public void m_5993_(Entity killed, int score, DamageSource source) {
+	}
+
+	/** The blocks whose space this entity is in are told so (m_7892_), as the game does after each move. */
+	protected void m_20101_() {
+		if (f_19853_ == null)
+			return;
+		AABB box = m_20191_();
+		for (int bx = (int) Math.floor(box.minX); bx <= (int) Math.floor(box.maxX - 1.0E-7); bx++)
+			for (int by = (int) Math.floor(box.minY); by <= (int) Math.floor(box.maxY - 1.0E-7); by++)
+				for (int bz = (int) Math.floor(box.minZ); bz <= (int) Math.floor(box.maxZ - 1.0E-7); bz++) {
+					BlockPos pos = new BlockPos(bx, by, bz);
+					var state = f_19853_.m_8055_(pos);
+					if (!state.m_60795_())
+						state.m_60734_().m_7892_(state, f_19853_, pos, this);
+				}
 	}
 }

@@ -14,10 +14,15 @@ public class EntityType<T extends Entity> {
 	}
 
 	public static final EntityType<Player> PLAYER = new EntityType<>((t, l) -> null, MobCategory.MISC, "player", 0.6f, 1.8f);
-	public static final EntityType<Mob> f_20460_ = vanilla("f_20460_");
+	public static final EntityType<Mob> f_20460_ = vanilla("iron_golem");
 	public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new, MobCategory.MISC, "lightning_bolt", 0, 0);
-	public static final EntityType<Mob> f_20510_ = vanilla("f_20510_");
-	public static final EntityType<Mob> f_20555_ = vanilla("f_20555_");
+	public static final EntityType<Mob> f_20510_ = vanilla("pig");
+	public static final EntityType<Mob> PIG = f_20510_;
+	public static final EntityType<Mob> COW = vanilla("cow");
+	public static final EntityType<Mob> SHEEP = vanilla("sheep");
+	public static final EntityType<net.minecraft.world.entity.monster.Skeleton> SKELETON = new EntityType<>(net.minecraft.world.entity.monster.Skeleton::new, MobCategory.MONSTER, "skeleton", 0.6f, 1.99f);
+	public static final EntityType<net.minecraft.world.entity.animal.horse.ZombieHorse> ZOMBIE_HORSE = new EntityType<>(net.minecraft.world.entity.animal.horse.ZombieHorse::new, MobCategory.CREATURE, "zombie_horse", 1.4f, 1.6f);
+	public static final EntityType<Mob> f_20555_ = vanilla("chicken");
 	public static final EntityType<Mob> f_20556_ = vanilla("f_20556_");
 	public static final EntityType<net.minecraft.world.entity.projectile.Arrow> f_20548_ = new EntityType<>(net.minecraft.world.entity.projectile.Arrow::new, MobCategory.MISC, "arrow", 0.5f, 0.5f);
 	public static final EntityType<net.minecraft.world.entity.projectile.WitherSkull> f_20498_ = new EntityType<>(net.minecraft.world.entity.projectile.WitherSkull::new, MobCategory.MISC, "wither_skull", 0.3125f, 0.3125f);
@@ -135,7 +140,7 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<?, Level, T> factory) {
+		public Builder<T> setCustomClientFactory(java.util.function.BiFunction<net.minecraftforge.network.PlayMessages.SpawnEntity, Level, T> factory) {
 			return this;
 		}
 

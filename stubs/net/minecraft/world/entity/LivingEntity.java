@@ -158,6 +158,8 @@ public class LivingEntity extends Entity {
 			return;
 		}
 		dead = true;
+		if (source.m_7639_() != null)
+			source.m_7639_().m_5993_(this, 1, source);
 		onStandInDeath(source);
 	}
 
@@ -316,6 +318,15 @@ public class LivingEntity extends Entity {
 
 	public ItemStack m_21211_() {
 		return useItem;
+	}
+
+	/** The hand of the item being used; the main hand when none is. */
+	public InteractionHand m_7655_() {
+		return !m_21211_().m_41619_() && m_21211_() == m_21206_() ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
+	}
+
+	public InteractionHand getUsedItemHand() {
+		return m_7655_();
 	}
 
 	public void m_5810_() {

@@ -101,11 +101,12 @@ public class Mob extends LivingEntity {
 		return m_7327_(target);
 	}
 
-	/** The tick, then on the server the mob's AI: target goals, other goals, movement. */
+	/** The tick, then on the server the blocks it is in, and the mob's AI: target goals, other goals, movement. */
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
 		if (m_9236_() != null && !m_9236_().m_5776_() && m_6084_()) {
+			m_20101_();
 			f_21346_.tick();
 			f_21345_.tick();
 			navigation.m_7638_();

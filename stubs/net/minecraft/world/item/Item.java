@@ -24,11 +24,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
-	private final int maxDamage;
+	private int maxDamage;
 	private final boolean fireResistant;
 	private final Rarity rarity;
 	private final FoodProperties foodProperties;
 	private final Item craftingRemainingItem;
+	private final net.minecraft.world.item.component.ItemAttributeModifiers attributes;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -37,6 +38,7 @@ public class Item implements ItemLike {
 		this.rarity = properties.rarity;
 		this.foodProperties = properties.foodProperties;
 		this.craftingRemainingItem = properties.craftingRemainingItem;
+		this.attributes = properties.attributes;
 	}
 
 	@Override
@@ -62,6 +64,14 @@ public class Item implements ItemLike {
 
 	public int m_41462_() {
 		return maxDamage;
+	}
+
+	public void standInRemoveMaxDamage() {
+		maxDamage = 0;
+	}
+
+	public net.minecraft.world.item.component.ItemAttributeModifiers standInAttributes() {
+		return attributes;
 	}
 
 	public boolean m_41465_() {
@@ -196,6 +206,7 @@ public class Item implements ItemLike {
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
 		Item craftingRemainingItem;
+		net.minecraft.world.item.component.ItemAttributeModifiers attributes;
 
 		public Properties m_41487_(int size) {
 			maxStackSize = size;
@@ -249,6 +260,11 @@ public class Item implements ItemLike {
 
 		/** The older form's creative tab: the tab lists are built elsewhere, so it only returns the properties. */
 		public Properties m_41491_(CreativeModeTab tab) {
+			return this;
+		}
+
+		public Properties attributes(net.minecraft.world.item.component.ItemAttributeModifiers attributes) {
+			this.attributes = attributes;
 			return this;
 		}
 

@@ -308,4 +308,8 @@ public final class ItemStack {
 	public String toString() {
 		return m_41613_() + " " + (m_41619_() ? "air" : m_41786_().getString());
 	}
+
+	public int getEnchantmentLevel(Enchantment enchantment) {
+		return net.minecraft.world.item.enchantment.EnchantmentHelper.m_44843_(enchantment, this);
+	}
 }

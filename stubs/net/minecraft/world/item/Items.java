@@ -83,6 +83,7 @@ public class Items {
 	public static final Item LEATHER = register("leather", new Item(new Item.Properties()));
 	public static final Item MUTTON = register("mutton", new Item(new Item.Properties()));
 	public static final Item PORKCHOP = register("porkchop", new Item(new Item.Properties()));
+	public static final Item WIND_CHARGE = register("wind_charge", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);

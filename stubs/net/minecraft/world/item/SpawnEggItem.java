@@ -12,7 +12,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.context.UseOnContext;
 
-/** Used on a block, it spawns its entity on top of that block. */
+/** Used on a block, it spawns its entity against the clicked face. */
 public class SpawnEggItem extends Item {
 	private final EntityType<?> defaultType;
 	private final int backgroundColor;
@@ -38,7 +38,7 @@ public class SpawnEggItem extends Item {
 		if (!(context.m_43725_() instanceof ServerLevel level))
 			return InteractionResult.SUCCESS;
 		ItemStack stack = context.m_43722_();
-		BlockPos pos = context.m_8083_().m_7494_();
+		BlockPos pos = BlockItem.standInBeside(context.m_8083_(), context.m_43719_());
 		if (m_43228_(stack.m_41783_()).m_262496_(level, pos, MobSpawnType.SPAWN_EGG) != null && !context.m_43723_().m_150110_().f_35937_)
 			stack.m_41774_(1);
 		return InteractionResult.CONSUME;

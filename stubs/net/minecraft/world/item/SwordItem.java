@@ -13,6 +13,18 @@ public class SwordItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
+	/** The newer form: damage and speed come from the attributes in the properties. */
+	public SwordItem(Tier tier, Item.Properties properties) {
+		super(tier, properties);
+		var attributes = standInAttributes();
+		this.attackDamage = attributes == null ? 0 : (float) attributes.attackDamage();
+		this.attackSpeed = attributes == null ? 0 : (float) attributes.attackSpeed();
+	}
+
+	public static net.minecraft.world.item.component.ItemAttributeModifiers createAttributes(Tier tier, int attackDamage, float attackSpeed) {
+		return new net.minecraft.world.item.component.ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
+	}
+
 	public float m_43299_() {
 		return attackDamage;
 	}

@@ -48,4 +48,8 @@ public interface Tier {
 	default Ingredient getRepairIngredient() {
 		return m_6282_();
 	}
+
+	default net.minecraft.tags.TagKey<net.minecraft.world.level.block.Block> getIncorrectBlocksForDrops() {
+		return null;
+	}
 }

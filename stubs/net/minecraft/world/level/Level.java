@@ -112,6 +112,24 @@ public abstract class Level implements LevelAccessor {
 		return top;
 	}
 
+	/** The first block that is not air along the line, in steps of a tenth of a block; a miss at the end otherwise. */
+	public net.minecraft.world.phys.BlockHitResult m_45547_(ClipContext context) {
+		net.minecraft.world.phys.Vec3 from = context.m_45702_(), to = context.m_45693_();
+		double length = from.m_82554_(to);
+		int steps = Math.max(1, (int) Math.ceil(length * 10));
+		for (int i = 0; i <= steps; i++) {
+			net.minecraft.world.phys.Vec3 at = from.m_82549_(to.m_82546_(from).m_82490_((double) i / steps));
+			BlockPos pos = BlockPos.m_274561_(at.x, at.y, at.z);
+			if (!m_8055_(pos).m_60795_())
+				return new net.minecraft.world.phys.BlockHitResult(at, net.minecraft.core.Direction.UP, pos, false);
+		}
+		return net.minecraft.world.phys.BlockHitResult.m_82426_(to, net.minecraft.core.Direction.UP, BlockPos.m_274561_(to.x, to.y, to.z));
+	}
+
+	public net.minecraft.world.phys.BlockHitResult clip(ClipContext context) {
+		return m_45547_(context);
+	}
+
 	// ---- entities
 
 	@Override
@@ -256,4 +274,14 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	@Nullable
 	public abstract MinecraftServer m_7654_();
+
+	private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
+
+	public net.minecraft.world.item.crafting.RecipeManager m_7465_() {
+		return recipeManager;
+	}
+
+	public net.minecraft.world.item.crafting.RecipeManager getRecipeManager() {
+		return recipeManager;
+	}
 }

@@ -9,9 +9,17 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.darkcraft.init.DarkcraftModBiomes;
+import net.mcreator.darkcraft.init.DarkcraftModBlockEntities;
+import net.mcreator.darkcraft.init.DarkcraftModBlocks;
+import net.mcreator.darkcraft.init.DarkcraftModEnchantments;
+import net.mcreator.darkcraft.init.DarkcraftModEntities;
+import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.init.DarkcraftModMenus;
+import net.mcreator.darkcraft.init.DarkcraftModMobEffects;
 import net.mcreator.darkcraft.init.DarkcraftModParticleTypes;
 import net.mcreator.darkcraft.init.DarkcraftModSounds;
+import net.mcreator.darkcraft.init.DarkcraftModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,6 +44,14 @@ public class DarkcraftMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		DarkcraftModSounds.REGISTRY.register(bus);
+		DarkcraftModBlocks.REGISTRY.register(bus);
+		DarkcraftModBlockEntities.REGISTRY.register(bus);
+		DarkcraftModItems.REGISTRY.register(bus);
+		DarkcraftModEntities.REGISTRY.register(bus);
+		DarkcraftModEnchantments.REGISTRY.register(bus);
+		DarkcraftModTabs.REGISTRY.register(bus);
+		DarkcraftModBiomes.REGISTRY.register(bus);
+		DarkcraftModMobEffects.REGISTRY.register(bus);
 		DarkcraftModParticleTypes.REGISTRY.register(bus);
 		DarkcraftModMenus.REGISTRY.register(bus);
 	}

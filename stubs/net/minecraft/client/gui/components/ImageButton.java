@@ -6,14 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 
 /** A button drawn from a texture, with no text. */
 public class ImageButton extends Button {
-	private final ResourceLocation texture;
-
 	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation texture, int textureWidth, int textureHeight, Button.OnPress onPress) {
 		super(x, y, width, height, Component.m_237119_(), onPress);
-		this.texture = texture;
-	}
-
-	public ResourceLocation standInTexture() {
-		return texture;
 	}
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
@@ -15,7 +16,7 @@ import net.minecraft.network.chat.Component;
  * A screen: its widgets are made by m_7856_ each time it is opened or resized, drawn by
  * m_88315_, and take the keys and clicks. Escape closes it.
  */
-public abstract class Screen implements Renderable, GuiEventListener {
+public abstract class Screen implements Renderable {
 	protected final Component f_96539_;
 	public Minecraft f_96541_;
 	protected Font f_96547_;
@@ -73,7 +74,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 	public void m_280273_(GuiGraphics guiGraphics) {
 	}
 
-	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			m_7379_();
@@ -82,16 +82,16 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		return focused != null && focused.m_7933_(key, scanCode, modifiers);
 	}
 
-	/** A click goes to the first widget under the pointer, which then has the focus. */
-	@Override
-	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (GuiEventListener child : new ArrayList<>(children)) {
-			if (child.m_6375_(mouseX, mouseY, button)) {
-				focused = child;
-				return true;
-			}
-		}
-		return false;
+	/** A click on this child at this point: if it takes the click, it has the focus. */
+	public boolean standInClick(GuiEventListener child, double mouseX, double mouseY) {
+		if (!child.m_6375_(mouseX, mouseY, 0))
+			return false;
+		if (focused instanceof AbstractWidget previous && focused != child)
+			previous.standInSetFocused(false);
+		focused = child;
+		if (child instanceof AbstractWidget widget)
+			widget.standInSetFocused(true);
+		return true;
 	}
 
 	public void m_7379_() {

@@ -17,23 +17,11 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	/** What a renderer is built from; resourceManager is the game's resource manager, which nothing here reads. */
 	class Context {
-		private final EntityRenderDispatcher entityRenderDispatcher;
-		private final ItemRenderer itemRenderer;
-		private final BlockRenderDispatcher blockRenderDispatcher;
-		private final ItemInHandRenderer itemInHandRenderer;
-		private final Object resourceManager;
 		private final EntityModelSet modelSet;
-		private final Font font;
 		private final ModelManager modelManager = new ModelManager();
 
 		public Context(EntityRenderDispatcher entityRenderDispatcher, ItemRenderer itemRenderer, BlockRenderDispatcher blockRenderDispatcher, ItemInHandRenderer itemInHandRenderer, Object resourceManager, EntityModelSet modelSet, Font font) {
-			this.entityRenderDispatcher = entityRenderDispatcher;
-			this.itemRenderer = itemRenderer;
-			this.blockRenderDispatcher = blockRenderDispatcher;
-			this.itemInHandRenderer = itemInHandRenderer;
-			this.resourceManager = resourceManager;
 			this.modelSet = modelSet;
-			this.font = font;
 		}
 
 		public ModelPart m_174023_(ModelLayerLocation layer) {

@@ -2,20 +2,29 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
+/** An item used on a block: who, with which hand, and where the block was clicked. */
 public class UseOnContext {
 	private final Player player;
 	private final InteractionHand hand;
-	private final BlockPos pos;
+	private final BlockHitResult hitResult;
 
-	public UseOnContext(Player player, InteractionHand hand, BlockPos pos) {
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
 		this.player = player;
 		this.hand = hand;
-		this.pos = pos;
+		this.hitResult = hitResult;
+	}
+
+	/** Clicked on the top face, at its middle. */
+	public UseOnContext(Player player, InteractionHand hand, BlockPos pos) {
+		this(player, hand, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false));
 	}
 
 	public Level m_43725_() {
@@ -27,7 +36,15 @@ public class UseOnContext {
 	}
 
 	public BlockPos m_8083_() {
-		return pos;
+		return hitResult.m_82425_();
+	}
+
+	public Direction m_43719_() {
+		return hitResult.m_82434_();
+	}
+
+	public Vec3 m_43720_() {
+		return hitResult.m_82450_();
 	}
 
 	public ItemStack m_43722_() {
@@ -36,5 +53,9 @@ public class UseOnContext {
 
 	public InteractionHand m_43724_() {
 		return hand;
+	}
+
+	public BlockHitResult standInHitResult() {
+		return hitResult;
 	}
 }

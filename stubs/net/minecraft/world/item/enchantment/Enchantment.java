@@ -42,6 +42,10 @@ public abstract class Enchantment {
 		return false;
 	}
 
+	public boolean m_6592_() {
+		return true;
+	}
+
 	public boolean m_6594_() {
 		return true;
 	}

@@ -11,6 +11,8 @@ public class Blocks {
 	public static final Block AIR = f_50016_;
 	public static final Block f_49990_ = register("water", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block WATER = f_49990_;
+	public static final Block f_49991_ = register("lava", new Block(BlockBehaviour.Properties.m_284310_()));
+	public static final Block LAVA = f_49991_;
 	public static final Block f_152467_ = register("f_152467_", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_152479_ = register("f_152479_", new Block(BlockBehaviour.Properties.m_284310_()));
 	public static final Block f_152483_ = register("f_152483_", new Block(BlockBehaviour.Properties.m_284310_()));

@@ -6,9 +6,6 @@ import net.minecraft.world.entity.Entity;
 
 /** Something drawn over an entity's model; nothing is drawn here. */
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-	private final RenderLayerParent<T, M> renderer;
-
 	protected RenderLayer(RenderLayerParent<T, M> renderer) {
-		this.renderer = renderer;
 	}
 }

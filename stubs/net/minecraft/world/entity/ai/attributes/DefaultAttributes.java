@@ -11,7 +11,7 @@ public class DefaultAttributes {
 	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 	private static final AttributeSupplier GENERIC = AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22277_).m_22266_(Attributes.f_22278_).m_22268_(Attributes.f_22279_, 0.1)
 			.m_22266_(Attributes.f_22280_).m_22268_(Attributes.f_22281_, 1).m_22266_(Attributes.f_22282_).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_).m_22266_(Attributes.f_22286_)
-			.m_22266_(Attributes.f_22288_).m_22265_();
+			.m_22266_(Attributes.f_22288_).m_22266_(net.minecraftforge.common.ForgeMod.NAMETAG_DISTANCE).m_22265_();
 
 	public static AttributeSupplier m_22297_(EntityType<?> type) {
 		return SUPPLIERS.getOrDefault(type, GENERIC);

@@ -1,0 +1,88 @@
+package net.mcreator.darkcraft.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.network.SoulSigningPageHadesButtonMessage;
+import net.mcreator.darkcraft.world.inventory.SoulSigningPageHadesMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Shown by SoulContractReadProcedure to Hades' chosen holding a soul in the off hand. Its one
+ * button binds that captured soul to the contract.
+ */
+public class SoulSigningPageHadesScreen extends AbstractContainerScreen<SoulSigningPageHadesMenu> {
+	private final static HashMap<String, Object> guistate = SoulSigningPageHadesMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_bind_soul;
+
+	public SoulSigningPageHadesScreen(SoulSigningPageHadesMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("darkcraft:textures/screens/soul_signing_page_hades.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// The 323x216 page art spans -78 to 245 across and -35 to 181 down from the corner, well
+		// past the 176x166 panel.
+		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/soulsigningpage_hades.png"), this.f_97735_ + -78, this.f_97736_ + -35, 0, 0, 323, 216, 323, 216);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Each click sends its id to the server and runs handleButtonAction with the same id on
+		// this client too, so the two numbers must stay equal.
+		button_bind_soul = Button.m_253074_(Component.m_237115_("gui.darkcraft.soul_signing_page_hades.button_bind_soul"), e -> {
+			DarkcraftMod.PACKET_HANDLER.sendToServer(new SoulSigningPageHadesButtonMessage(0, x, y, z));
+			SoulSigningPageHadesButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 116, this.f_97736_ + 99, 87, 20).m_253136_();
+		guistate.put("button:button_bind_soul", button_bind_soul);
+		this.m_142416_(button_bind_soul);
+	}
+}

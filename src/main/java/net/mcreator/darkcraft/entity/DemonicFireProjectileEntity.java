@@ -1,0 +1,54 @@
+package net.mcreator.darkcraft.entity;
+
+import net.mcreator.darkcraft.init.DarkcraftModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * Demonic fire bolt, drawn as a fire charge.
+ */
+public class DemonicFireProjectileEntity extends AbstractArrow implements ItemSupplier {
+	public DemonicFireProjectileEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(DarkcraftModEntities.DEMONIC_FIRE_PROJECTILE.get(), world);
+	}
+
+	public DemonicFireProjectileEntity(EntityType<? extends DemonicFireProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	/**
+	 * The item whose sprite the thrown-item renderer draws.
+	 */
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(Items.f_42613_);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(Items.f_42613_);
+	}
+
+	/**
+	 * The projectile is removed once it lands.
+	 */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.darkcraft.item;
+
+import net.mcreator.darkcraft.procedures.ManaCrystalUsedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+/**
+ * Right-click raises a caster's MaxMagic; the procedure takes the crystal only on success.
+ */
+public class ManaCrystalItem extends Item {
+	public ManaCrystalItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ManaCrystalUsedProcedure.execute(entity);
+		return ar;
+	}
+}

@@ -1,0 +1,160 @@
+package net.mcreator.darkcraft.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.procedures.AetherwareFeatherFallInstallProcedure;
+import net.mcreator.darkcraft.procedures.AetherwareFeatherFallUninstallProcedure;
+import net.mcreator.darkcraft.procedures.AetherwareJumpBoosterInstallProcedure;
+import net.mcreator.darkcraft.procedures.AetherwareJumpBoosterUninstallProcedure;
+import net.mcreator.darkcraft.procedures.AetherwareLeftLegInstallProcedure;
+import net.mcreator.darkcraft.procedures.AetherwareLeftLegUninstallProcedure;
+import net.mcreator.darkcraft.procedures.AetherwareRightLegInstallProcedure;
+import net.mcreator.darkcraft.procedures.AetherwareRightLegUninstallProcedure;
+import net.mcreator.darkcraft.procedures.OpenAetherwareArmTabProcedure;
+import net.mcreator.darkcraft.procedures.OpenAetherwareBoneTabProcedure;
+import net.mcreator.darkcraft.procedures.OpenAetherwareEyeTabProcedure;
+import net.mcreator.darkcraft.procedures.OpenAetherwareHeadTabProcedure;
+import net.mcreator.darkcraft.procedures.OpenAetherwareHeartTabProcedure;
+import net.mcreator.darkcraft.procedures.OpenAetherwareLegTabProcedure;
+import net.mcreator.darkcraft.procedures.OpenAetherwareMuscleTabProcedure;
+import net.mcreator.darkcraft.procedures.OpenAetherwareSkinTabProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Buttons of AetherWareGUILegsScreen, the Leg tab of the Aetherware installer. Ids 0 Heart, 1 Arm,
+ * 2 Leg, 3 Eye, 4 Head, 9 Bone, 10 Skin, 11 Muscle switch tab (the body overlays by their place on
+ * the figure, the three selectors by name); the other ids install (left column) or uninstall
+ * (right column) one part through its procedure.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class AetherWareGUILegsButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public AetherWareGUILegsButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public AetherWareGUILegsButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(AetherWareGUILegsButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(AetherWareGUILegsButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		// Runs on the server thread, for the player who clicked.
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.m_9236_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			OpenAetherwareHeartTabProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			OpenAetherwareArmTabProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			OpenAetherwareLegTabProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			OpenAetherwareEyeTabProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			OpenAetherwareHeadTabProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 5) {
+
+			// Moves items and tolerance, so only the server side runs it.
+			if (!world.m_5776_())
+				AetherwareLeftLegUninstallProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+
+			if (!world.m_5776_())
+				AetherwareLeftLegInstallProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+
+			if (!world.m_5776_())
+				AetherwareRightLegInstallProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+
+			if (!world.m_5776_())
+				AetherwareRightLegUninstallProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+
+			OpenAetherwareBoneTabProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 10) {
+
+			OpenAetherwareSkinTabProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 11) {
+
+			OpenAetherwareMuscleTabProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 12) {
+
+			if (!world.m_5776_())
+				AetherwareJumpBoosterInstallProcedure.execute(entity);
+		}
+		if (buttonID == 13) {
+
+			if (!world.m_5776_())
+				AetherwareJumpBoosterUninstallProcedure.execute(entity);
+		}
+		if (buttonID == 14) {
+
+			if (!world.m_5776_())
+				AetherwareFeatherFallInstallProcedure.execute(entity);
+		}
+		if (buttonID == 15) {
+
+			if (!world.m_5776_())
+				AetherwareFeatherFallUninstallProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		DarkcraftMod.addNetworkMessage(AetherWareGUILegsButtonMessage.class, AetherWareGUILegsButtonMessage::buffer, AetherWareGUILegsButtonMessage::new, AetherWareGUILegsButtonMessage::handler);
+	}
+}

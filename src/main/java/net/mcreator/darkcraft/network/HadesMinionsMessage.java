@@ -1,0 +1,66 @@
+package net.mcreator.darkcraft.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.darkcraft.DarkcraftMod;
+import net.mcreator.darkcraft.procedures.HadesGoonsProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * Sent when the HADES_MINIONS key is released: type is 1 and pressedms is how long it was held. The
+ * key mapping also calls pressAction on the client, so it runs on both sides. The action summons
+ * Hades' zombies.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class HadesMinionsMessage {
+	int type, pressedms;
+
+	public HadesMinionsMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public HadesMinionsMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(HadesMinionsMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(HadesMinionsMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		// Runs on the server thread, for the player who released the key.
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(entity.m_20183_()))
+			return;
+		if (type == 1) {
+
+			HadesGoonsProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		DarkcraftMod.addNetworkMessage(HadesMinionsMessage.class, HadesMinionsMessage::buffer, HadesMinionsMessage::new, HadesMinionsMessage::handler);
+	}
+}

@@ -1,0 +1,41 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.entity.animal.horse;
+
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ZombieHorse extends Animal {
+	private UUID ownerId;
+
+	public ZombieHorse(EntityType<? extends ZombieHorse> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
+		return null;
+	}
+
+	/** Tamed by the player, who becomes its owner. */
+	public boolean tameWithName(Player player) {
+		ownerId = player.m_20148_();
+		return true;
+	}
+
+	public boolean isTamed() {
+		return ownerId != null;
+	}
+
+	@Nullable
+	public UUID getOwnerUUID() {
+		return ownerId;
+	}
+}

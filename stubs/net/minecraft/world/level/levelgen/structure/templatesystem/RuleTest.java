@@ -1,0 +1,10 @@
+/* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** Whether a block state may be replaced. */
+public abstract class RuleTest {
+	public abstract boolean m_213865_(BlockState state, RandomSource random);
+}
