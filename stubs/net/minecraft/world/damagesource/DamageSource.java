@@ -64,6 +64,11 @@ public class DamageSource {
 		return directEntity;
 	}
 
+	/** The death message of the victim: "death.attack.ID" with the victim's name, as a translatable text. */
+	public net.minecraft.network.chat.Component m_6157_(net.minecraft.world.entity.LivingEntity victim) {
+		return net.minecraft.network.chat.Component.m_237110_("death.attack." + msgId, victim.m_5446_());
+	}
+
 	public String m_19385_() {
 		return msgId;
 	}

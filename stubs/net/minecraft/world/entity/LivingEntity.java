@@ -365,6 +365,10 @@ public class LivingEntity extends Entity {
 		return fallFlying;
 	}
 
+	public void standInSetFallFlying(boolean fallFlying) {
+		this.fallFlying = fallFlying;
+	}
+
 	public int m_21256_() {
 		return 0;
 	}

@@ -14,6 +14,7 @@ import net.mcreator.darkcraft.init.DarkcraftModBlockEntities;
 import net.mcreator.darkcraft.init.DarkcraftModBlocks;
 import net.mcreator.darkcraft.init.DarkcraftModEnchantments;
 import net.mcreator.darkcraft.init.DarkcraftModEntities;
+import net.mcreator.darkcraft.init.DarkcraftModFeatures;
 import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.init.DarkcraftModMenus;
 import net.mcreator.darkcraft.init.DarkcraftModMobEffects;
@@ -50,6 +51,7 @@ public class DarkcraftMod {
 		DarkcraftModEntities.REGISTRY.register(bus);
 		DarkcraftModEnchantments.REGISTRY.register(bus);
 		DarkcraftModTabs.REGISTRY.register(bus);
+		DarkcraftModFeatures.REGISTRY.register(bus);
 		DarkcraftModBiomes.REGISTRY.register(bus);
 		DarkcraftModMobEffects.REGISTRY.register(bus);
 		DarkcraftModParticleTypes.REGISTRY.register(bus);

@@ -45,6 +45,14 @@ public class Inventory implements Container {
 		return false;
 	}
 
+	public boolean contains(Predicate<ItemStack> match) {
+		for (NonNullList<ItemStack> list : compartments())
+			for (ItemStack s : list)
+				if (!s.m_41619_() && match.test(s))
+					return true;
+		return false;
+	}
+
 	public boolean contains(ItemStack stack) {
 		return m_36063_(stack);
 	}

@@ -89,6 +89,11 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
+	/** Stops gliding with the elytra. */
+	public void m_36321_() {
+		standInSetFallFlying(false);
+	}
+
 	public boolean m_36391_(boolean canAlwaysEat) {
 		return abilities.f_35934_ || canAlwaysEat || foodData.m_38702_() < 20;
 	}

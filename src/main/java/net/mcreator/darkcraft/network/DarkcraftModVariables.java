@@ -260,6 +260,15 @@ public class DarkcraftModVariables {
 		}
 	}
 
+	/**
+	 * The werewolf model and textures the client's layer event bakes, for the werewolf renderer.
+	 * Kept as Object so that loading this class on a server loads no client class.
+	 */
+	public static Object WerewolfCachedModel;
+	public static ResourceLocation WerewolfCachedTexture;
+	public static Object WerewolfArmModel;
+	public static ResourceLocation WerewolfArmLocation;
+
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 	public static final AttachmentType<PlayerVariables> PLAYER_VARIABLES = AttachmentType.builder(holder -> holder instanceof Entity entity ? entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()) : new PlayerVariables()).build();

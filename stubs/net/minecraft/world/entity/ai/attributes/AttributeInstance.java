@@ -97,6 +97,19 @@ public class AttributeInstance {
 		m_22120_(id);
 	}
 
+	public boolean hasModifier(UUID id) {
+		return modifiers.containsKey(id);
+	}
+
+	/** The newer form: a modifier named by its id. */
+	public boolean hasModifier(net.minecraft.resources.ResourceLocation id) {
+		return modifiers.containsKey(AttributeModifier.standInId(id.toString()));
+	}
+
+	public void removeModifier(net.minecraft.resources.ResourceLocation id) {
+		modifiers.remove(AttributeModifier.standInId(id.toString()));
+	}
+
 	public AttributeModifier m_22111_(UUID id) {
 		return modifiers.get(id);
 	}

@@ -27,7 +27,12 @@ public class AttributeModifier {
 	}
 
 	public AttributeModifier(String name, double amount, Operation operation) {
-		this(UUID.nameUUIDFromBytes(name.getBytes()), name, amount, operation);
+		this(standInId(name), name, amount, operation);
+	}
+
+	/** The id a modifier known by name gets. */
+	public static UUID standInId(String name) {
+		return UUID.nameUUIDFromBytes(name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
 	}
 
 	public AttributeModifier(ResourceLocation id, double amount, Operation operation) {

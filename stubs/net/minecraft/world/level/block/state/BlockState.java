@@ -36,6 +36,10 @@ public class BlockState {
 		return m_204336_(tag);
 	}
 
+	public net.minecraft.world.level.material.Material m_60767_() {
+		return net.minecraft.world.level.material.Material.standInOf(block);
+	}
+
 	public boolean m_60795_() {
 		return block == Blocks.f_50016_;
 	}
