@@ -22,6 +22,7 @@ import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 /**
  * The player's hands on the client: keys pressed and let go, a screen's buttons clicked and text
@@ -90,22 +91,27 @@ public class ClientActions {
 
 	/** The key goes down: to the open screen if there is one (by the key it is bound to), else to the mapping. */
 	public void keyDown(KeyMapping key) {
-		Screen screen = screen();
-		if (screen != null)
-			screen.m_7933_(key.standInKeyCode(), 0, 0);
-		else
-			key.standInKey(true);
+		SimpleChannel.standInOnClient(() -> {
+			Screen screen = screen();
+			if (screen != null)
+				screen.m_7933_(key.standInKeyCode(), 0, 0);
+			else
+				key.standInKey(true);
+		});
 	}
 
 	/** The key comes up; with a screen open the mapping was already let go when the screen opened. */
 	public void keyUp(KeyMapping key) {
 		if (screen() == null)
-			key.standInKey(false);
+			SimpleChannel.standInOnClient(() -> key.standInKey(false));
 	}
 
 	/** A key (GLFW code, such as 256 for Escape) pressed on the open screen. */
 	public boolean keyOnScreen(int key) {
-		return requireScreen().m_7933_(key, 0, 0);
+		Screen screen = requireScreen();
+		boolean[] taken = {false};
+		SimpleChannel.standInOnClient(() -> taken[0] = screen.m_7933_(key, 0, 0));
+		return taken[0];
 	}
 
 	/** The screen open on the client, or null. */
@@ -177,6 +183,14 @@ public class ClientActions {
 		return graphics.standInText();
 	}
 
+	/** The textures (namespace:path) the open screen draws in one frame, such as a page's overlays. */
+	public List<String> screenTextures() {
+		Screen screen = requireScreen();
+		GuiGraphics graphics = newFrame();
+		screen.m_88315_(graphics, POINTER_AWAY, POINTER_AWAY, 0);
+		return graphics.standInTextures();
+	}
+
 	/** The text the HUD draws in one frame: RenderGuiEvent.Pre is posted on the game bus. */
 	public List<String> hudText() {
 		GuiGraphics graphics = newFrame();
@@ -193,7 +207,9 @@ public class ClientActions {
 		Screen screen = requireScreen();
 		if (!screen.standInChildren().contains(widget))
 			throw new IllegalArgumentException("That widget is not on the open screen");
-		if (!screen.standInClick(widget, widget.standInCentreX(), widget.standInCentreY()))
+		boolean[] taken = {false};
+		SimpleChannel.standInOnClient(() -> taken[0] = screen.standInClick(widget, widget.standInCentreX(), widget.standInCentreY()));
+		if (!taken[0])
 			throw new IllegalStateException("The click was not taken");
 	}
 

@@ -167,9 +167,11 @@ public class Host {
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.tick();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
-			clientLevel.standInTick();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			net.minecraftforge.network.simple.SimpleChannel.standInOnClient(() -> {
+				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+				clientLevel.standInTick();
+				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			});
 		}
 	}
 

@@ -9,12 +9,14 @@ import net.minecraft.resources.ResourceLocation;
 
 /**
  * One frame's drawing surface. Nothing is drawn; every piece of text drawn on it (strings and
- * tooltips) is recorded in order, so what a screen or the HUD shows can be read.
+ * tooltips) is recorded in order, so what a screen or the HUD shows can be read, and so is every
+ * texture drawn, as pages whose text is in the picture show it by which textures they draw.
  */
 public class GuiGraphics {
 	private final int width;
 	private final int height;
 	private final List<String> text = new ArrayList<>();
+	private final List<String> textures = new ArrayList<>();
 
 	public GuiGraphics(int width, int height) {
 		this.width = width;
@@ -23,6 +25,11 @@ public class GuiGraphics {
 
 	public List<String> standInText() {
 		return text;
+	}
+
+	/** The textures drawn, in order, as namespace:path. */
+	public List<String> standInTextures() {
+		return textures;
 	}
 
 	public int guiWidth() {
@@ -34,6 +41,7 @@ public class GuiGraphics {
 	}
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		textures.add(texture.toString());
 	}
 
 	/** Returns the x just after the text, at six pixels a character. */

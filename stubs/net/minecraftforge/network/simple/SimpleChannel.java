@@ -1,6 +1,8 @@
 /* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -20,6 +22,8 @@ import net.minecraftforge.network.PacketDistributor;
  * A channel whose two ends live in one process: a message is encoded into a buffer, decoded
  * again and handed to its handler on the other side, with the sending player when it goes to the
  * server. Sending a message whose class was never registered fails, as on a real connection.
+ * While the client's code runs (a tick, a key, a click: see standInOnClient), messages to the
+ * server wait until that code is done, as the server thread takes them after the client sent them.
  */
 public class SimpleChannel {
 	private record Registration<M>(int id, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -27,6 +31,8 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new LinkedHashMap<>();
+	private static final Deque<Runnable> toServer = new ArrayDeque<>();
+	private static int clientDepth;
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -46,7 +52,27 @@ public class SimpleChannel {
 	/** From the client's player to the server: handled for the server player of this client. */
 	public <M> void sendToServer(M message) {
 		MinecraftServer server = MinecraftServer.current();
-		deliver(message, server == null ? null : server.standInClientOwner(), NetworkDirection.PLAY_TO_SERVER);
+		ServerPlayer sender = server == null ? null : server.standInClientOwner();
+		if (clientDepth > 0)
+			toServer.add(() -> deliver(message, sender, NetworkDirection.PLAY_TO_SERVER));
+		else
+			deliver(message, sender, NetworkDirection.PLAY_TO_SERVER);
+	}
+
+	/**
+	 * Runs a piece of the client's code (a client tick, a key going down, a click on a screen); the
+	 * messages it sends to the server are handled once it is over, so what the client does locally
+	 * after sending comes first and the server's answer lands on top of it.
+	 */
+	public static void standInOnClient(Runnable clientCode) {
+		clientDepth++;
+		try {
+			clientCode.run();
+		} finally {
+			if (--clientDepth == 0)
+				while (!toServer.isEmpty())
+					toServer.poll().run();
+		}
 	}
 
 	/** To a client: only this process's one client exists, so a message for another player's client is not delivered. */

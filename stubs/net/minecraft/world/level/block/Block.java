@@ -36,7 +36,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 	/** The block's item: the registered block item, or for a vanilla block one made the first time. */
 	@Override
 	public Item m_5456_() {
-		return Item.f_41373_.computeIfAbsent(this, b -> new BlockItem(b, new Item.Properties()));
+		// Not computeIfAbsent: the new BlockItem puts itself into the same map.
+		Item item = Item.f_41373_.get(this);
+		return item != null ? item : new BlockItem(this, new Item.Properties());
 	}
 
 	@Override

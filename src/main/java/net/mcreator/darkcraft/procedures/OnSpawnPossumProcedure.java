@@ -33,7 +33,7 @@ public class OnSpawnPossumProcedure {
 		if (entity == null)
 			return;
 		// Applies once to one specific account, while its lineage is still unset
-		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Lineage.equals("")
+		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Lineage.equals("N/A")
 				&& entity.m_20149_().equals("15e52f2a-ea85-4088-bb4b-6a11e0427ef3")) {
 			{
 				boolean _setval = (true);

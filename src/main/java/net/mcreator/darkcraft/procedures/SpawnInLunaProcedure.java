@@ -23,9 +23,9 @@ public class SpawnInLunaProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		// Applies only to the account with this UUID, and only while Lineage is empty. Lineage is
-		// set below, so later logins skip this.
-		if (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).Lineage.equals("") && (entity.getStringUUID().equals("00000000-0000-4000-8000-000000000001"))) {
+		// Applies only to the account with this UUID, and only while Lineage is unset ("N/A", its
+		// default in this program). Lineage is set below, so later logins skip this.
+		if (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).Lineage.equals("N/A") && (entity.getStringUUID().equals("00000000-0000-4000-8000-000000000001"))) {
 			{
 				DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
 				_vars.WitchGene = true;

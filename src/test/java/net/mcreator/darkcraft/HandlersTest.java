@@ -1,0 +1,296 @@
+package net.mcreator.darkcraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.UUID;
+
+import net.mcreator.darkcraft.init.DarkcraftModItems;
+import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import org.junit.jupiter.api.Test;
+import standin.ClientActions;
+import standin.Host;
+import standin.WorldActions;
+
+/** Issue 8: chat spells, login presets, tick and death handlers, commands and the magic HUD, through the host. */
+class HandlersTest {
+	private static DarkcraftModVariables.PlayerVariables vars(ServerPlayer player) {
+		return player.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	private static Host host() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		host.takeShown();
+		return host;
+	}
+
+	private static int count(ServerPlayer player, Item item) {
+		return player.m_150109_().m_36022_(p -> p.m_41720_() == item, 0, null);
+	}
+
+	private static long chickens(Host host) {
+		return host.level().standInEntities().stream().filter(e -> e.m_6095_() == EntityType.f_20555_).count();
+	}
+
+	/** A blood vial holding the player's own blood, in the main hand, and one of each reagent in the inventory. */
+	private static void ritualHands(Host host, ItemLike... reagents) {
+		WorldActions hands = new WorldActions(host);
+		ItemStack vial = new ItemStack(DarkcraftModItems.BLOOD_VIAL.get());
+		vial.m_41784_().m_128359_("BloodOf", host.player().m_20149_());
+		hands.hold(vial);
+		for (ItemLike reagent : reagents)
+			hands.give(reagent, 1);
+	}
+
+	/** The ritual layout around the player's feet: sides and raised corners, foot-level corners, and the outer ring. */
+	private static void ritualLayout(Host host, Block sides, Block corners, Block ring) {
+		BlockPos c = host.player().m_20183_();
+		int[][] side = {{1, 0, 0}, {-1, 0, 0}, {0, 0, 1}, {0, 0, -1}, {1, 1, 1}, {-1, 1, 1}, {1, 1, -1}, {-1, 1, -1}};
+		int[][] corner = {{1, 0, 1}, {-1, 0, 1}, {1, 0, -1}, {-1, 0, -1}};
+		int[][] outer = {{3, 0}, {3, -1}, {3, -2}, {2, -2}, {2, -3}, {0, -3}, {-1, -3}, {-2, -3}, {-2, -2}, {-3, -2}, {-3, -1}, {-3, 0}, {-3, 1}, {-3, 2}, {-2, 2},
+				{-2, 3}, {-1, 3}, {0, 3}, {1, 3}, {2, 3}, {2, 2}, {3, 2}, {3, 1}};
+		for (int[] o : side)
+			host.level().m_7731_(c.m_7918_(o[0], o[1], o[2]), sides.m_49966_(), 3);
+		for (int[] o : corner)
+			host.level().m_7731_(c.m_7918_(o[0], o[1], o[2]), corners.m_49966_(), 3);
+		for (int[] o : outer)
+			host.level().m_7731_(c.m_7918_(o[0], 0, o[1]), ring.m_49966_(), 3);
+	}
+
+	/** Ready for "Serio Bonum Est": a caster with dark magic knowledge, cursed with overheating. */
+	private static Host readyForCure() {
+		Host host = host();
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.DarkMagicKnowledge = 1;
+		v.CurrentMagic = 60000;
+		v.CurseOfOverheating = true;
+		ritualHands(host, Blocks.f_50568_, Items.f_42447_, Blocks.f_50080_);
+		ritualLayout(host, Blocks.f_152483_, Blocks.f_50489_, Blocks.f_50267_);
+		return host;
+	}
+
+	/** Ready for "Maledictus Vigilans Somnia": a caster with enough dark magic knowledge. */
+	private static Host readyForCurse() {
+		Host host = host();
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.DarkMagicKnowledge = 2;
+		v.CurrentMagic = 45000;
+		ritualHands(host, Items.f_42714_, Blocks.f_50072_, Blocks.f_50080_);
+		ritualLayout(host, Blocks.f_152523_, Blocks.f_152587_, Blocks.f_50088_);
+		return host;
+	}
+
+	/** Ready for "Vocate Ickenchay": a caster with summoning knowledge and both reagents. */
+	private static Host readyForSummon() {
+		Host host = host();
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.SummoningKnowledge = 1;
+		v.CurrentMagic = 250;
+		new WorldActions(host).give(Items.f_42402_, 1);
+		new WorldActions(host).give(Items.f_42500_, 1);
+		return host;
+	}
+
+	// ---- chat spells
+
+	@Test
+	void cureSpellLiftsTheCurseOfTheVialsOwner() {
+		Host host = readyForCure();
+		host.chat("Serio Bonum Est");
+		ServerPlayer player = host.player();
+		assertFalse(vars(player).CurseOfOverheating);
+		assertEquals(10000, vars(player).CurrentMagic);
+		assertEquals(0, count(player, Blocks.f_50568_.m_5456_()));
+		assertEquals(0, count(player, DarkcraftModItems.BLOOD_VIAL.get()));
+		assertEquals(1, count(player, Items.f_42446_));
+	}
+
+	@Test
+	void curseSpellCursesTheVialsOwner() {
+		Host host = readyForCurse();
+		host.chat("maledictus vigilans somnia");
+		ServerPlayer player = host.player();
+		assertTrue(vars(player).SleepCursed);
+		assertEquals(15000, vars(player).CurrentMagic);
+		assertEquals(30, vars(player).DarkMagicBuildUp);
+		assertEquals(0, count(player, Items.f_42714_));
+	}
+
+	@Test
+	void summonSpellSpawnsAChickenForMagicAndReagents() {
+		Host host = readyForSummon();
+		host.chat("Vocate Ickenchay");
+		assertEquals(1, chickens(host));
+		assertEquals(150, vars(host.player()).CurrentMagic);
+		assertEquals(0, count(host.player(), Items.f_42402_));
+		assertEquals(0, count(host.player(), Items.f_42500_));
+	}
+
+	@Test
+	void spellsDoNothingWhenMisspeltUnknownOrUnderpowered() {
+		Host summon = readyForSummon();
+		summon.chat("Vocate ickenchay");
+		assertEquals(0, chickens(summon));
+		assertEquals(250, vars(summon.player()).CurrentMagic);
+		assertEquals(List.of("<Tester> Vocate ickenchay"), summon.takeShown());
+
+		Host curse = readyForCurse();
+		vars(curse.player()).DarkMagicKnowledge = 1;
+		curse.chat("Maledictus Vigilans Somnia");
+		assertFalse(vars(curse.player()).SleepCursed);
+		assertEquals(45000, vars(curse.player()).CurrentMagic);
+
+		Host cure = readyForCure();
+		vars(cure.player()).CurrentMagic = 49999;
+		cure.chat("Serio Bonum Est");
+		assertTrue(vars(cure.player()).CurseOfOverheating);
+		assertEquals(1, count(cure.player(), DarkcraftModItems.BLOOD_VIAL.get()));
+	}
+
+	// ---- login preset
+
+	@Test
+	void loginPresetRunsOnceForItsAccountOnly() {
+		Host host = new Host(UUID.fromString("3f2a9c10-5b7e-4d21-9a6f-0c8e4b1d7a52"), "Preset");
+		assertTrue(vars(host.player()).Caster);
+		assertEquals("Levant", vars(host.player()).Lineage);
+		assertTrue(host.takeShown().stream().anyMatch(l -> l.startsWith("You are a part of the Levant family")));
+		vars(host.player()).MaxMagic = 7;
+		host.saveAndReload();
+		assertEquals(7, vars(host.player()).MaxMagic);
+		assertTrue(host.takeShown().stream().noneMatch(l -> l.startsWith("You are a part of the Levant family")));
+
+		Host other = new Host(UUID.randomUUID(), "Other");
+		assertFalse(vars(other.player()).Caster);
+		assertEquals("N/A", vars(other.player()).Lineage);
+	}
+
+	// ---- ticks
+
+	@Test
+	void magicRegeneratesEachTickUpToTheMaximum() {
+		Host host = host();
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.MaxMagic = 100;
+		v.MagicRegen = 2;
+		host.tick(10);
+		assertEquals(20, vars(host.player()).CurrentMagic);
+		host.tick(60);
+		assertEquals(100, vars(host.player()).CurrentMagic);
+	}
+
+	// ---- death
+
+	@Test
+	void wornRingOfResurrectionCancelsTheDeath() {
+		Host host = host();
+		new WorldActions(host).equipCurio("ring", new ItemStack(DarkcraftModItems.RING_OF_RESURRECTION.get()));
+		ServerPlayer player = host.player();
+		player.m_6469_(DamageSource.f_19318_, 1000);
+		assertFalse(player.standInIsDead());
+		assertEquals(player.m_21233_() / 2, player.m_21223_());
+		assertTrue(player.m_36335_().m_41519_(DarkcraftModItems.RING_OF_RESURRECTION.get()));
+	}
+
+	/** The second death comes after the revival's effects (anti-magic among them) have worn off, so only the cooldown can let it through. */
+	@Test
+	void ringSavesNoOneWhenOnlyCarriedOrCoolingDown() {
+		Host carried = host();
+		new WorldActions(carried).give(DarkcraftModItems.RING_OF_RESURRECTION.get(), 1);
+		carried.player().m_6469_(DamageSource.f_19318_, 1000);
+		assertTrue(carried.player().standInIsDead());
+
+		Host worn = host();
+		new WorldActions(worn).equipCurio("ring", new ItemStack(DarkcraftModItems.RING_OF_RESURRECTION.get()));
+		worn.player().m_6469_(DamageSource.f_19318_, 1000);
+		worn.tick(200);
+		assertFalse(worn.player().standInIsDead());
+		worn.player().m_6469_(DamageSource.f_19318_, 1000);
+		assertTrue(worn.player().standInIsDead());
+	}
+
+	// ---- commands
+
+	@Test
+	void checkMagicsPrintsCurrentAndMaximumMagic() {
+		Host host = host();
+		vars(host.player()).CurrentMagic = 42;
+		vars(host.player()).MaxMagic = 500;
+		host.command("checkmagics");
+		assertEquals(List.of("Current Magic 42.0", "Maximum Magic 500.0"), host.takeShown());
+	}
+
+	@Test
+	void checkMagicRegenPrintsTheRegen() {
+		Host host = host();
+		vars(host.player()).MagicRegen = 3;
+		host.command("checkmagicregen");
+		assertEquals(List.of("Magic Regen: 3.0"), host.takeShown());
+	}
+
+	@Test
+	void checkRaceListsTheSetRaceFlags() {
+		Host host = host();
+		vars(host.player()).Caster = true;
+		vars(host.player()).Race = "Witch";
+		host.command("checkrace");
+		List<String> shown = host.takeShown();
+		assertTrue(shown.contains("Witch Variable True"));
+		assertFalse(shown.contains("Vampire Variable True"));
+		assertTrue(shown.contains("Your Shown Race: Witch"));
+	}
+
+	@Test
+	void lineageCheckPrintsTheLineage() {
+		Host host = host();
+		vars(host.player()).Lineage = "Levant";
+		host.command("lineagecheck");
+		assertEquals(List.of("Lineage: Levant"), host.takeShown());
+	}
+
+	@Test
+	void becomeHumanResetsTheCaller() {
+		Host host = host();
+		vars(host.player()).Caster = true;
+		vars(host.player()).Vampire = true;
+		vars(host.player()).CurrentMagic = 900;
+		host.command("becomehuman");
+		assertTrue(vars(host.player()).Human);
+		assertFalse(vars(host.player()).Vampire);
+		assertFalse(vars(host.player()).Caster);
+		assertEquals(0, vars(host.player()).CurrentMagic);
+		assertEquals("Human", vars(host.player()).Race);
+		assertTrue(host.takeShown().contains("Tester has reset themself to a basic human using cheats. LAUGH AT THEM!"));
+	}
+
+	// ---- HUD
+
+	@Test
+	void magicHudShowsTheMagicOfACasterOnly() {
+		Host host = host();
+		ClientActions client = new ClientActions(host);
+		assertFalse(client.hudText().contains("gui.darkcraft.magic.label_magic"));
+		vars(host.player()).Caster = true;
+		vars(host.player()).CurrentMagic = 321;
+		vars(host.player()).syncPlayerVariables(host.player());
+		List<String> hud = client.hudText();
+		assertTrue(hud.contains("gui.darkcraft.magic.label_magic"));
+		assertTrue(hud.contains("321.0"));
+	}
+}
