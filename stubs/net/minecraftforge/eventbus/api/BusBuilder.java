@@ -62,22 +62,6 @@ public class BusBuilder implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		Class<?> type = Event.class;
-		for (Method m : consumer.getClass().getMethods())
-			if (m.getName().equals("accept") && m.getParameterCount() == 1 && !m.isBridge())
-				type = m.getParameterTypes()[0];
-		Consumer<T> guarded = e -> {
-			try {
-				consumer.accept(e);
-			} catch (ClassCastException wrongType) {
-				// a listener whose event class could not be read takes only the events it can
-			}
-		};
-		add(type, EventPriority.NORMAL, false, guarded);
-	}
-
-	@Override
 	public <T extends Event> void addListener(EventPriority priority, Class<T> type, Consumer<T> consumer) {
 		add(type, priority, false, consumer);
 	}

@@ -24,6 +24,11 @@ class StartTest {
 	void modLoadsWithItsRegistersAndMessages() {
 		new Host(UUID.randomUUID(), "Tester");
 		assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation("darkcraft", "shaggy")));
+		assertTrue(ForgeRegistries.ITEMS.containsKey(new ResourceLocation("darkcraft", "vial")));
+		assertTrue(ForgeRegistries.BLOCKS.containsKey(new ResourceLocation("darkcraft", "air_walking_block")));
+		assertTrue(ForgeRegistries.ENTITY_TYPES.containsKey(new ResourceLocation("darkcraft", "wolf")));
+		assertTrue(ForgeRegistries.MOB_EFFECTS.containsKey(new ResourceLocation("darkcraft", "blood_plague")));
+		assertTrue(ForgeRegistries.MENU_TYPES.containsKey(new ResourceLocation("darkcraft", "artification_page_2")));
 		assertTrue(DarkcraftMod.PACKET_HANDLER.isRegistered(DarkcraftModVariables.PlayerVariablesSyncMessage.class));
 	}
 
