@@ -198,6 +198,33 @@ public class ClientActions {
 		return graphics.standInText();
 	}
 
+	/**
+	 * Draws the client's player once, as a frame does: RenderLivingEvent.Pre and Post are posted
+	 * around it. Returns the extra textures the mod's render hooks drew over it.
+	 */
+	public List<String> renderPlayer() {
+		Minecraft mc = Minecraft.m_91087_();
+		EntityRenderDispatcher dispatcher = mc.m_91290_();
+		net.minecraft.client.renderer.entity.player.PlayerRenderer renderer = new net.minecraft.client.renderer.entity.player.PlayerRenderer(
+				new net.minecraft.client.renderer.entity.EntityRendererProvider.Context(dispatcher, mc.m_91291_(), mc.m_91289_(), dispatcher.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_), false);
+		List<String> drawn = new ArrayList<>();
+		net.minecraft.client.renderer.MultiBufferSource buffers = new net.minecraft.client.renderer.MultiBufferSource() {
+			@Override
+			public com.mojang.blaze3d.vertex.VertexConsumer m_6299_(net.minecraft.client.renderer.RenderType type) {
+				return null;
+			}
+
+			@Override
+			public void standInDraw(net.minecraft.resources.ResourceLocation texture) {
+				drawn.add(texture.toString());
+			}
+		};
+		com.mojang.blaze3d.vertex.PoseStack pose = new com.mojang.blaze3d.vertex.PoseStack();
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderLivingEvent.Pre<>(mc.f_91074_, renderer, 0, pose, buffers, 0));
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.RenderLivingEvent.Post<>(mc.f_91074_, renderer, 0, pose, buffers, 0));
+		return drawn;
+	}
+
 	/** The renderer the client built for this entity type, or null when none is registered. */
 	public EntityRenderer<?> renderer(EntityType<?> type) {
 		return Minecraft.m_91087_().m_91290_().standInRenderer(type);

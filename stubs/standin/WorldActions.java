@@ -256,6 +256,21 @@ public class WorldActions {
 	}
 
 	/** Wears the stack in the slot: what was there is taken off (onUnequip), then the stack's onEquip. */
+	/** The player sleeps and wakes up: PlayerWakeUpEvent, as the game posts it on waking. */
+	public void sleepAndWake() {
+		ServerPlayer player = host.player();
+		player.standInSetSleeping(true);
+		player.standInSetSleeping(false);
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerWakeUpEvent(player));
+	}
+
+	/** The player takes a crafted result out of the crafting grid: it goes to the inventory and ItemCraftedEvent is posted. */
+	public void craft(ItemStack result) {
+		ServerPlayer player = host.player();
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerEvent.ItemCraftedEvent(player, result, player.f_36095_.m_39730_()));
+		ItemHandlerHelper.giveItemToPlayer(player, result);
+	}
+
 	public void equipCurio(String slot, int index, ItemStack stack) {
 		curios().setEquippedCurio(slot, index, stack);
 	}

@@ -19,6 +19,7 @@ public class ClassicPlayerRenderer extends PlayerRenderer {
 	}
 
 	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		buffer.standInDraw(texture);
 	}
 
 	@Override

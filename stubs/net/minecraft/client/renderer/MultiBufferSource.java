@@ -5,4 +5,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
 	VertexConsumer m_6299_(RenderType renderType);
+
+	/** A model drawn with this texture; the host's recording buffers keep it, others ignore it. */
+	default void standInDraw(net.minecraft.resources.ResourceLocation texture) {
+	}
 }

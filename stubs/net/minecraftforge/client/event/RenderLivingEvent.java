@@ -10,7 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Posted on the game bus around each living entity's drawing; nothing is drawn here, so the host does not post it. */
+/** Posted on the game bus around each living entity's drawing (the host posts it for the client's player). */
 public abstract class RenderLivingEvent<T extends LivingEntity, M extends EntityModel<T>> extends Event {
 	private final T entity;
 	private final LivingEntityRenderer<T, M> renderer;
@@ -55,6 +55,12 @@ public abstract class RenderLivingEvent<T extends LivingEntity, M extends Entity
 	@Cancelable
 	public static class Pre<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
 		public Pre(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(entity, renderer, partialTick, poseStack, multiBufferSource, packedLight);
+		}
+	}
+
+	public static class Post<T extends LivingEntity, M extends EntityModel<T>> extends RenderLivingEvent<T, M> {
+		public Post(T entity, LivingEntityRenderer<T, M> renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
 			super(entity, renderer, partialTick, poseStack, multiBufferSource, packedLight);
 		}
 	}

@@ -279,6 +279,36 @@ class HandlersTest {
 		assertTrue(host.takeShown().contains("Tester has reset themself to a basic human using cheats. LAUGH AT THEM!"));
 	}
 
+	// ---- waking, crafting, drawing
+
+	@Test
+	void greedRingGivesItsGiftOnWaking() {
+		Host host = host();
+		vars(host.player()).GreedRingOn = true;
+		new WorldActions(host).sleepAndWake();
+		assertTrue(count(host.player(), Items.f_42616_) > 0);
+	}
+
+	@Test
+	void athenasCraftswomanshipEnchantsWhatItsHolderCrafts() {
+		Host host = host();
+		DarkcraftModVariables.MapVariables.get(host.level()).AthenasBlessing = host.player().m_20149_();
+		vars(host.player()).AthenaCraftswomanship = true;
+		ItemStack crafted = new ItemStack(Items.f_42523_);
+		new WorldActions(host).craft(crafted);
+		assertEquals(100, net.minecraft.world.item.enchantment.EnchantmentHelper.m_44843_(net.minecraft.world.item.enchantment.Enchantments.f_44986_, crafted));
+	}
+
+	@Test
+	void vampireFangsAreDrawnOnlyWhileTheirToggleIsOn() {
+		Host host = host();
+		ClientActions client = new ClientActions(host);
+		assertFalse(client.renderPlayer().contains("darkcraft:textures/entities/vampirefangs.png"));
+		vars(host.player()).CosmeticVampireFangsToggle = true;
+		vars(host.player()).syncPlayerVariables(host.player());
+		assertTrue(client.renderPlayer().contains("darkcraft:textures/entities/vampirefangs.png"));
+	}
+
 	// ---- HUD
 
 	@Test
