@@ -73,6 +73,19 @@ class ItemsAndBlocksTest {
 	}
 
 	@Test
+	void drinkingAManaVialGivesACasterItsStoredMagic() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		vars(host.player()).Caster = true;
+		vars(host.player()).MaxMagic = 100;
+		vars(host.player()).CurrentMagic = 10;
+		ItemStack vial = new ItemStack(DarkcraftModItems.MANA_VIAL.get());
+		vial.m_41784_().m_128347_("MagicStored", 50);
+		new WorldActions(host).hold(vial);
+		new WorldActions(host).useItem();
+		assertEquals(60, vars(host.player()).CurrentMagic);
+	}
+
+	@Test
 	void drinkingPurebloodFromAVialTurnsAHumanIntoAVampireAndGivesTheVialBack() {
 		Host host = new Host(UUID.randomUUID(), "Tester");
 		WorldActions hands = new WorldActions(host);

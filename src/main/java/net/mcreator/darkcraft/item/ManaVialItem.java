@@ -1,7 +1,10 @@
 package net.mcreator.darkcraft.item;
 
 import net.mcreator.darkcraft.procedures.ManaVialDrankProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -24,6 +27,13 @@ public class ManaVialItem extends Item {
 	@Override
 	public int m_8105_(ItemStack itemstack) {
 		return 3;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> result = super.m_7203_(world, entity, hand);
+		entity.m_6672_(hand);
+		return result;
 	}
 
 	@Override
