@@ -41,10 +41,6 @@ public class KeyMapping {
 			m_7249_(false);
 	}
 
-	public boolean standInIsDown() {
-		return down;
-	}
-
 	public String standInName() {
 		return name;
 	}

@@ -1,23 +1,18 @@
 /* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
-/** The player's connection: packets sent are kept (nothing draws them); teleports move the player. */
+/** The player's connection: packets go to no client (nothing draws them); teleports move the player. */
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer f_9743_;
-	private final List<Packet<?>> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(ServerPlayer player) {
 		this.f_9743_ = player;
 	}
 
 	public void m_9829_(Packet<?> packet) {
-		sent.add(packet);
 	}
 
 	public void send(Packet<?> packet) {
@@ -30,9 +25,5 @@ public class ServerGamePacketListenerImpl {
 
 	public void teleport(double x, double y, double z, float yRot, float xRot) {
 		m_9774_(x, y, z, yRot, xRot);
-	}
-
-	public List<Packet<?>> standInSent() {
-		return sent;
 	}
 }

@@ -353,10 +353,6 @@ public class LivingEntity extends Entity {
 		return blocking;
 	}
 
-	public void standInSetBlocking(boolean blocking) {
-		this.blocking = blocking;
-	}
-
 	public boolean m_21255_() {
 		return fallFlying;
 	}

@@ -42,10 +42,6 @@ public abstract class AbstractContainerMenu {
 		return m_38853_(index);
 	}
 
-	public java.util.List<Slot> standInSlots() {
-		return slots;
-	}
-
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int index);

@@ -40,14 +40,6 @@ public class CreativeModeTab {
 		return title;
 	}
 
-	/** The items the tab lists. */
-	public List<ItemStack> standInDisplayItems() {
-		List<ItemStack> items = new ArrayList<>();
-		if (generator != null)
-			generator.m_257865_(null, item -> items.add(new ItemStack(item)));
-		return items;
-	}
-
 	public static class Builder {
 		private Component title = Component.m_237119_();
 		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;

@@ -33,10 +33,6 @@ public class SwordItem extends TieredItem {
 		return attackDamage;
 	}
 
-	public float standInAttackSpeed() {
-		return attackSpeed;
-	}
-
 	@Override
 	public float standInAttackBonus() {
 		return attackDamage;

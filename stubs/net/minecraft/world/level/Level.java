@@ -50,7 +50,6 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
-	private final Map<BlockPos, ResourceLocation> biomes = new HashMap<>();
 	private Difficulty difficulty = Difficulty.NORMAL;
 	private long dayTime;
 	private long gameTime;
@@ -238,18 +237,9 @@ public abstract class Level implements LevelAccessor {
 		return difficulty;
 	}
 
-	public void standInSetDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
 	@Override
 	public Holder<Biome> m_204166_(BlockPos pos) {
-		ResourceLocation id = biomes.getOrDefault(pos, new ResourceLocation("minecraft", "plains"));
-		return new Holder.Reference<>(ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("worldgen/biome")), id), new Biome(0.8f));
-	}
-
-	public void standInSetBiome(BlockPos pos, ResourceLocation biome) {
-		biomes.put(pos, biome);
+		return new Holder.Reference<>(ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("worldgen/biome")), new ResourceLocation("minecraft", "plains")), new Biome(0.8f));
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

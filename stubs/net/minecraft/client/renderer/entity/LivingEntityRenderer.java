@@ -28,10 +28,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return layers.add(layer);
 	}
 
-	public List<RenderLayer<T, M>> standInLayers() {
-		return layers;
-	}
-
 	protected boolean m_5933_(T entity) {
 		return true;
 	}

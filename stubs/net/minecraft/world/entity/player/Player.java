@@ -143,10 +143,6 @@ public abstract class Player extends LivingEntity {
 		return m_36176_(stack, throwRandomly);
 	}
 
-	public List<ItemStack> standInDropped() {
-		return dropped;
-	}
-
 	public void m_6915_() {
 		standInSetContainerMenu(f_36095_);
 	}

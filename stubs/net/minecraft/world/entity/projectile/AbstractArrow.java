@@ -75,10 +75,6 @@ public abstract class AbstractArrow extends Projectile {
 		m_36735_(knockback);
 	}
 
-	public int standInKnockback() {
-		return knockback;
-	}
-
 	public void m_36762_(boolean crit) {
 		critArrow = crit;
 	}
@@ -89,10 +85,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	public boolean m_36792_() {
 		return critArrow;
-	}
-
-	public boolean standInInGround() {
-		return f_36703_;
 	}
 
 	@Override

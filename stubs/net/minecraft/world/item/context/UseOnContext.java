@@ -54,8 +54,4 @@ public class UseOnContext {
 	public InteractionHand m_43724_() {
 		return hand;
 	}
-
-	public BlockHitResult standInHitResult() {
-		return hitResult;
-	}
 }

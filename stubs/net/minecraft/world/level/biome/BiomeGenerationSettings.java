@@ -16,10 +16,6 @@ public class BiomeGenerationSettings {
 		this.features = features;
 	}
 
-	public List<Holder<PlacedFeature>> standInFeatures() {
-		return features;
-	}
-
 	public static class Builder {
 		private final List<Holder<PlacedFeature>> features = new ArrayList<>();
 

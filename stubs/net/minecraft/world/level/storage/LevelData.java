@@ -20,8 +20,4 @@ public class LevelData {
 	public boolean m_6533_() {
 		return thundering;
 	}
-
-	public void standInSetThundering(boolean thundering) {
-		this.thundering = thundering;
-	}
 }

@@ -42,20 +42,6 @@ public class GoalSelector {
 		m_25363_(goal);
 	}
 
-	public List<Goal> standInGoals() {
-		List<Goal> goals = new ArrayList<>();
-		for (Entry e : entries)
-			goals.add(e.goal());
-		return Collections.unmodifiableList(goals);
-	}
-
-	public List<Goal> standInRunning() {
-		List<Goal> goals = new ArrayList<>();
-		for (Entry e : running)
-			goals.add(e.goal());
-		return goals;
-	}
-
 	public void tick() {
 		for (Entry e : new ArrayList<>(running))
 			if (!e.goal().m_8045_()) {

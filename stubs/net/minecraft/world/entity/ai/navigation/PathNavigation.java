@@ -61,11 +61,6 @@ public class PathNavigation {
 		m_26573_();
 	}
 
-	@Nullable
-	public Vec3 standInDestination() {
-		return destination;
-	}
-
 	public void m_7638_() {
 		if (destination == null)
 			return;

@@ -19,10 +19,6 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
-	public Properties standInProperties() {
-		return properties;
-	}
-
 	/** A player's right click on the block. */
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
@@ -93,22 +89,6 @@ public abstract class BlockBehaviour {
 		public Properties m_60977_() {
 			randomTicks = true;
 			return this;
-		}
-
-		public float standInDestroyTime() {
-			return destroyTime;
-		}
-
-		public SoundType standInSound() {
-			return soundType;
-		}
-
-		public boolean standInHasCollision() {
-			return hasCollision;
-		}
-
-		public int standInLight(BlockState state) {
-			return lightEmission.applyAsInt(state);
 		}
 	}
 }

@@ -19,10 +19,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		this.configurationType = codec;
 	}
 
-	public Class<FC> standInConfigurationType() {
-		return configurationType;
-	}
-
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 
 	private static final class Vanilla<FC extends FeatureConfiguration> extends Feature<FC> {
