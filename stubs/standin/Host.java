@@ -121,15 +121,25 @@ public class Host {
 	}
 
 	private void login(ServerPlayer newPlayer) {
-		player = newPlayer;
-		player.m_7678_(0.5, 64, 0.5, 0, 0);
-		server.m_129783_().m_7967_(player);
-		server.m_6846_().m_11314_().add(player);
+		enterWorld(newPlayer);
 		LocalPlayer local = new LocalPlayer(clientLevel, player.m_20148_(), player.standInName());
 		clientLevel.m_7967_(local);
 		Minecraft.m_91087_().standInSetPlayer(local, clientLevel);
-		server.standInSetClientOwner(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** The player joins the overworld at spawn, in the player list, as this process's client's player. */
+	private void enterWorld(ServerPlayer joining) {
+		player = joining;
+		joining.m_7678_(0.5, 64, 0.5, 0, 0);
+		server.m_129783_().m_7967_(joining);
+		server.m_6846_().m_11314_().add(joining);
+		server.standInSetClientOwner(joining);
+	}
+
+	private void leaveWorld(ServerPlayer leaving) {
+		leaving.m_9236_().removeEntity(leaving);
+		server.m_6846_().m_11314_().remove(leaving);
 	}
 
 	public ServerPlayer player() {
@@ -180,13 +190,8 @@ public class Host {
 		ServerPlayer old = player;
 		ServerPlayer fresh = new ServerPlayer(server, server.m_129783_(), old.m_20148_(), old.standInName());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
-		old.m_9236_().removeEntity(old);
-		server.m_6846_().m_11314_().remove(old);
-		player = fresh;
-		fresh.m_7678_(0.5, 64, 0.5, 0, 0);
-		server.m_129783_().m_7967_(fresh);
-		server.m_6846_().m_11314_().add(fresh);
-		server.standInSetClientOwner(fresh);
+		leaveWorld(old);
+		enterWorld(fresh);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, false));
 	}
 
@@ -194,8 +199,7 @@ public class Host {
 	public void saveAndReload() {
 		CompoundTag saved = player.m_20240_(new CompoundTag());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-		player.m_9236_().removeEntity(player);
-		server.m_6846_().m_11314_().remove(player);
+		leaveWorld(player);
 		clientLevel.removeEntity(clientPlayer());
 		for (ServerLevel level : server.m_129785_())
 			level.m_8895_().standInSaveAndReload();
