@@ -83,6 +83,18 @@ class EffectsAndEnchantmentsTest {
 		assertFalse(host.clientPlayer().getData(DarkcraftModVariables.PLAYER_VARIABLES).AntiMagicHigh);
 	}
 
+	@Test
+	void waterWalkingEndsWithItsEffect() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		ServerPlayer player = host.player();
+		player.m_7292_(new MobEffectInstance(DarkcraftModMobEffects.WATER_WALKING.get(), 20, 0));
+		host.tick(1);
+		assertTrue(vars(player).WaterWalkingActive);
+		host.tick(20);
+		assertFalse(player.m_21023_(DarkcraftModMobEffects.WATER_WALKING.get()));
+		assertFalse(vars(player).WaterWalkingActive);
+	}
+
 	/** A caster with the knowledge, the magic and the three reagents, holding the enhanced sword. */
 	private static void readyForHexfire(Host host, WorldActions hands) {
 		DarkcraftModVariables.PlayerVariables v = vars(host.player());

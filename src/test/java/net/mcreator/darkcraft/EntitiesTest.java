@@ -148,6 +148,29 @@ class EntitiesTest {
 	}
 
 	@Test
+	void aPaidLessonIsLearnedInTheNightsSleep() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		WorldActions hands = new WorldActions(host);
+		vars(host.player()).Caster = true;
+		vars(host.player()).MetAerTeacher = true;
+		AerTeacherEntity teacher = hands.spawn(DarkcraftModEntities.AER_TEACHER.get(), BlockPos.m_274561_(1, 64, 0));
+		hands.interact(teacher);
+		hands.give(Blocks.f_50090_, 1);
+		hands.give(Items.f_42402_, 1);
+		hands.give(Items.f_265918_, 1);
+		hands.interact(teacher);
+		assertTrue(vars(host.player()).AerKnowledgeReflection);
+		hands.sleepAndWake();
+		assertEquals(1, vars(host.player()).AerKnowledge);
+		host.tick(20);
+		host.takeShown();
+		hands.interact(teacher);
+		assertEquals(List.of("<Jake Summerwood> Ready to learn some more complex Aer magic?"), host.takeShown());
+		hands.sleepAndWake();
+		assertEquals(1, vars(host.player()).AerKnowledge);
+	}
+
+	@Test
 	void soulTraderOpensTheFirstTradePageOnlyForASignedContract() {
 		Host host = new Host(UUID.randomUUID(), "Tester");
 		WorldActions hands = new WorldActions(host);

@@ -115,6 +115,24 @@ class ItemsAndBlocksTest {
 	}
 
 	@Test
+	void wornEternalNightRingSparesAVampireFromTheSun() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		WorldActions hands = new WorldActions(host);
+		ServerPlayer vampire = host.player();
+		vars(vampire).VampireGene = true;
+		vars(vampire).PurebloodVampire = true;
+		host.level().m_8615_(6000);
+		hands.equipCurio("ring", new ItemStack(DarkcraftModItems.RING_OF_THE_ETERNAL_NIGHT_ITEM.get()));
+		assertTrue(vars(vampire).DaylightRingEquipped);
+		host.tick(5);
+		assertEquals(vampire.m_21233_(), vampire.m_21223_());
+		hands.unequipCurio("ring");
+		assertFalse(vars(vampire).DaylightRingEquipped);
+		host.tick(1);
+		assertTrue(vampire.m_21223_() < vampire.m_21233_());
+	}
+
+	@Test
 	void vampireHunterLongswordBurnsAndInfectsAPurebloodVampire() {
 		Host host = new Host(UUID.randomUUID(), "Tester");
 		WorldActions hands = new WorldActions(host);

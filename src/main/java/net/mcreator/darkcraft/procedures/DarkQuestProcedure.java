@@ -120,9 +120,8 @@ public class DarkQuestProcedure {
 						});
 						{
 							boolean _setval = true;
-							// This method never clears DarkQuestStarted. Once it is set, later
-							// levels here go straight to the payment check and skip their list of
-							// required items.
+							// This method never clears DarkQuestStarted; waking after the lesson
+							// does, so the next level lists its required items again.
 							entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.DarkQuestStarted = _setval;
 								capability.syncPlayerVariables(entity);
