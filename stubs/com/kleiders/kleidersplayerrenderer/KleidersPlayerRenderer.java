@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-/** Draws a player with another model and texture; nothing is drawn here. */
+/** Draws a player with another model and texture; only the texture is recorded here. */
 public class KleidersPlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, EntityModel<AbstractClientPlayer>> {
 	private final ResourceLocation texture;
 
@@ -20,6 +20,7 @@ public class KleidersPlayerRenderer extends LivingEntityRenderer<AbstractClientP
 	}
 
 	public void render(AbstractClientPlayer player, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		buffer.standInDraw(texture);
 	}
 
 	@Override

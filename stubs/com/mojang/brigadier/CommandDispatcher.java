@@ -8,7 +8,7 @@ import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
-/** Literal commands: the words of the input walk down the registered literals, and the last one's command runs. */
+/** Literal commands: the words of the input walk down the registered literals the source meets the requirement of, and the last one's command runs. */
 public class CommandDispatcher<S> {
 	private final List<LiteralArgumentBuilder<S>> roots = new ArrayList<>();
 
@@ -25,7 +25,7 @@ public class CommandDispatcher<S> {
 		for (String word : words) {
 			ArgumentBuilder<S, ?> next = null;
 			for (ArgumentBuilder<S, ?> child : level)
-				if (child instanceof LiteralArgumentBuilder<?> lit && lit.getLiteral().equals(word))
+				if (child instanceof LiteralArgumentBuilder<?> lit && lit.getLiteral().equals(word) && child.getRequirement().test(source))
 					next = child;
 			if (next == null)
 				throw new IllegalArgumentException("Unknown or incomplete command: " + input);

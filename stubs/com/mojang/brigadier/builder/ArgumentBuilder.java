@@ -9,6 +9,7 @@ import com.mojang.brigadier.Command;
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
 	Command<S> command;
+	java.util.function.Predicate<S> requirement = s -> true;
 
 	protected abstract T getThis();
 
@@ -23,7 +24,12 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	}
 
 	public T requires(java.util.function.Predicate<S> requirement) {
+		this.requirement = requirement;
 		return getThis();
+	}
+
+	public java.util.function.Predicate<S> getRequirement() {
+		return requirement;
 	}
 
 	public Command<S> getCommand() {

@@ -30,6 +30,7 @@ public class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
+	private float lastHurt;
 	private boolean dead;
 	private boolean sleeping;
 	private boolean blocking;
@@ -126,8 +127,10 @@ public class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Damage as the game deals it: LivingAttackEvent may cancel it, LivingHurtEvent may change or
-	 * cancel the amount, and health at zero brings death, which LivingDeathEvent may cancel.
+	 * Damage as the game deals it: LivingAttackEvent may cancel it; a hit gives 20 ticks of
+	 * invulnerability, and while more than 10 remain only a higher hit lands, for the difference;
+	 * LivingHurtEvent may change or cancel the amount, and health at zero brings death, which
+	 * LivingDeathEvent may cancel.
 	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -135,7 +138,14 @@ public class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		boolean cooling = f_19802_ > 10;
+		if (cooling && amount <= lastHurt)
+			return false;
+		float dealt = cooling ? amount - lastHurt : amount;
+		lastHurt = amount;
+		if (!cooling)
+			f_19802_ = 20;
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
 		if (MinecraftForge.EVENT_BUS.post(hurt))
 			return false;
 		amount = hurt.getAmount();

@@ -25,7 +25,8 @@ public class Items {
 	public static final Item f_42409_ = register("f_42409_", new Item(new Item.Properties()));
 	public static final Item f_42411_ = register("f_42411_", new Item(new Item.Properties()));
 	public static final Item f_42413_ = register("f_42413_", new Item(new Item.Properties()));
-	public static final Item f_42415_ = register("f_42415_", new Item(new Item.Properties()));
+	public static final Item f_42415_ = register("diamond", new Item(new Item.Properties()));
+	public static final Item DIAMOND = f_42415_;
 	public static final Item f_42416_ = register("f_42416_", new Item(new Item.Properties()));
 	public static final Item f_42418_ = register("f_42418_", new Item(new Item.Properties()));
 	public static final Item f_42419_ = register("f_42419_", new Item(new Item.Properties()));
@@ -35,7 +36,8 @@ public class Items {
 	public static final Item f_42447_ = register("f_42447_", new Item(new Item.Properties()));
 	public static final Item f_42448_ = register("f_42448_", new Item(new Item.Properties()));
 	public static final Item f_42451_ = register("f_42451_", new Item(new Item.Properties()));
-	public static final Item f_42454_ = register("f_42454_", new Item(new Item.Properties()));
+	public static final Item f_42454_ = register("leather", new Item(new Item.Properties()));
+	public static final Item LEATHER = f_42454_;
 	public static final Item f_42455_ = register("f_42455_", new Item(new Item.Properties()));
 	public static final Item f_42468_ = register("f_42468_", new Item(new Item.Properties()));
 	public static final Item f_42469_ = register("f_42469_", new Item(new Item.Properties()));
@@ -46,7 +48,8 @@ public class Items {
 	public static final Item f_42474_ = register("f_42474_", new Item(new Item.Properties()));
 	public static final Item f_42475_ = register("f_42475_", new Item(new Item.Properties()));
 	public static final Item f_42483_ = register("f_42483_", new Item(new Item.Properties()));
-	public static final Item f_42485_ = register("f_42485_", new Item(new Item.Properties()));
+	public static final Item f_42485_ = register("porkchop", new Item(new Item.Properties()));
+	public static final Item PORKCHOP = f_42485_;
 	public static final Item f_42499_ = register("f_42499_", new Item(new Item.Properties()));
 	public static final Item f_42500_ = register("f_42500_", new Item(new Item.Properties()));
 	public static final Item f_42522_ = register("f_42522_", new Item(new Item.Properties()));
@@ -79,10 +82,7 @@ public class Items {
 	public static final Item f_42741_ = register("f_42741_", new Item(new Item.Properties()));
 	public static final Item f_42747_ = register("f_42747_", new Item(new Item.Properties()));
 	public static final Item BEEF = register("beef", new Item(new Item.Properties()));
-	public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
-	public static final Item LEATHER = register("leather", new Item(new Item.Properties()));
 	public static final Item MUTTON = register("mutton", new Item(new Item.Properties()));
-	public static final Item PORKCHOP = register("porkchop", new Item(new Item.Properties()));
 	public static final Item WIND_CHARGE = register("wind_charge", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {

@@ -128,8 +128,9 @@ public interface LevelAccessor {
 		return m_46805_(pos);
 	}
 
+	/** Open sky: no block stands at or above the position, by the level's heightmap. */
 	default boolean m_46861_(BlockPos pos) {
-		return true;
+		return pos.m_123342_() >= m_6924_(Heightmap.Types.MOTION_BLOCKING, pos.m_123341_(), pos.m_123343_());
 	}
 
 	default void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {

@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -19,6 +20,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec2;
 import org.junit.jupiter.api.Test;
 import standin.ClientActions;
 import standin.Host;
@@ -141,6 +143,22 @@ class HandlersTest {
 		assertEquals(0, count(host.player(), Items.f_42500_));
 	}
 
+	/** The diamond Luna Saxum asks for by its official name is the one the game hands out under its SRG name. */
+	@Test
+	void lunaSaxumTurnsADiamondIntoAMoonstoneOnAFullMoonNight() {
+		Host host = host();
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.ArtificationKnowledge = 1;
+		v.CurrentMagic = 1500;
+		new WorldActions(host).give(Items.f_42415_, 1);
+		host.level().m_8615_(13000);
+		host.chat("luna saxum");
+		assertEquals(0, count(host.player(), Items.f_42415_));
+		assertEquals(1, count(host.player(), DarkcraftModItems.MOONSTONE.get()));
+		assertEquals(500, vars(host.player()).CurrentMagic);
+	}
+
 	@Test
 	void spellsDoNothingWhenMisspeltUnknownOrUnderpowered() {
 		Host summon = readyForSummon();
@@ -180,6 +198,12 @@ class HandlersTest {
 		assertEquals("N/A", vars(other.player()).Lineage);
 	}
 
+	@Test
+	void valtoresShrineHeightClimbsToTheFirstOneOpenToTheSky() {
+		Host host = host();
+		assertEquals(64, DarkcraftModVariables.WorldVariables.get(host.level()).ValtoreShrineY);
+	}
+
 	// ---- ticks
 
 	@Test
@@ -193,6 +217,24 @@ class HandlersTest {
 		assertEquals(20, vars(host.player()).CurrentMagic);
 		host.tick(60);
 		assertEquals(100, vars(host.player()).CurrentMagic);
+	}
+
+	/** By day a roof keeps the sun off a pureblood; in the open the burn lands once per hurt cooldown, not every tick. */
+	@Test
+	void daylightBurnsAPurebloodInTheOpenOncePerHurtCooldownAndNotUnderARoof() {
+		Host host = host();
+		ServerPlayer player = host.player();
+		vars(player).VampireGene = true;
+		vars(player).PurebloodVampire = true;
+		BlockPos roof = player.m_20183_().m_6630_(3);
+		host.level().m_7731_(roof, Blocks.f_50267_.m_49966_(), 3);
+		host.tick(40);
+		assertEquals(player.m_21233_(), player.m_21223_());
+		host.level().m_7731_(roof, Blocks.f_50016_.m_49966_(), 3);
+		host.tick(10);
+		assertEquals(player.m_21233_() - 5, player.m_21223_());
+		host.tick(1);
+		assertEquals(player.m_21233_() - 10, player.m_21223_());
 	}
 
 	// ---- death
@@ -279,6 +321,19 @@ class HandlersTest {
 		assertTrue(host.takeShown().contains("Tester has reset themself to a basic human using cheats. LAUGH AT THEM!"));
 	}
 
+	@Test
+	void becomeHumanIsUnknownToASourceBelowLevelFour() {
+		Host host = host();
+		ServerPlayer player = host.player();
+		vars(player).Vampire = true;
+		CommandSourceStack plain = new CommandSourceStack(message -> player.m_5661_(message, false), player.m_20182_(), Vec2.f_82462_, host.level(), 0, player.standInName(),
+				player.m_5446_(), host.server, player);
+		host.server.m_129892_().m_230957_(plain, "becomehuman");
+		assertTrue(vars(player).Vampire);
+		assertFalse(vars(player).Human);
+		assertEquals(List.of("Unknown or incomplete command: becomehuman"), host.takeShown());
+	}
+
 	// ---- waking, crafting, drawing
 
 	@Test
@@ -307,6 +362,16 @@ class HandlersTest {
 		vars(host.player()).CosmeticVampireFangsToggle = true;
 		vars(host.player()).syncPlayerVariables(host.player());
 		assertTrue(client.renderPlayer().contains("darkcraft:textures/entities/vampirefangs.png"));
+	}
+
+	@Test
+	void transformedWerewolfIsDrawnAsTheWolf() {
+		Host host = host();
+		ClientActions client = new ClientActions(host);
+		assertFalse(client.renderPlayer().contains("darkcraft:textures/entities/wolf_texture.png"));
+		vars(host.player()).WerewolfTransform = true;
+		vars(host.player()).syncPlayerVariables(host.player());
+		assertTrue(client.renderPlayer().contains("darkcraft:textures/entities/wolf_texture.png"));
 	}
 
 	// ---- HUD

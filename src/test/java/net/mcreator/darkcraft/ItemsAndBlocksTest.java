@@ -115,7 +115,7 @@ class ItemsAndBlocksTest {
 	}
 
 	@Test
-	void vampireHunterLongswordBurnsAndInfectsAPurebloodVampire() {
+	void vampireHunterLongswordInfectsAPurebloodVampireWhoseBurnFallsInTheHitsCooldown() {
 		Host host = new Host(UUID.randomUUID(), "Tester");
 		WorldActions hands = new WorldActions(host);
 		ServerPlayer vampire = new ServerPlayer(host.server, host.level(), UUID.randomUUID(), "Vampire");
@@ -128,7 +128,7 @@ class ItemsAndBlocksTest {
 		assertTrue(hands.attack(pig));
 		float swordHit = pig.m_21233_() - pig.m_21223_();
 		assertTrue(hands.attack(vampire));
-		assertEquals(vampire.m_21233_() - swordHit - 4, vampire.m_21223_(), 0.001);
+		assertEquals(vampire.m_21233_() - swordHit, vampire.m_21223_(), 0.001, "the burn of 4 is not above the hit just taken");
 		assertTrue(vampire.m_21023_(DarkcraftModMobEffects.NIGHT_REAPER_INFECTION.get()));
 		assertFalse(pig.m_21023_(DarkcraftModMobEffects.NIGHT_REAPER_INFECTION.get()));
 	}
