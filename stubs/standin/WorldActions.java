@@ -255,7 +255,6 @@ public class WorldActions {
 		return CuriosApi.getCuriosInventory(player()).resolve().orElseThrow();
 	}
 
-	/** Wears the stack in the slot: what was there is taken off (onUnequip), then the stack's onEquip. */
 	/** The player sleeps and wakes up: PlayerWakeUpEvent, as the game posts it on waking. */
 	public void sleepAndWake() {
 		ServerPlayer player = host.player();
@@ -271,6 +270,7 @@ public class WorldActions {
 		ItemHandlerHelper.giveItemToPlayer(player, result);
 	}
 
+	/** Wears the stack in the slot: what was there is taken off (onUnequip), then the stack's onEquip. */
 	public void equipCurio(String slot, int index, ItemStack stack) {
 		curios().setEquippedCurio(slot, index, stack);
 	}

@@ -11,8 +11,6 @@ public class BlockTags {
 
 	public static final TagKey<Block> INCORRECT_FOR_NETHERITE_TOOL = create(new ResourceLocation("incorrect_for_netherite_tool"));
 
-	public static final TagKey<Block> BASE_STONE_OVERWORLD = create(new ResourceLocation("base_stone_overworld"));
-
 	public static TagKey<Block> create(ResourceLocation location) {
 		return TagKey.m_203882_(BLOCK, location);
 	}

@@ -9,7 +9,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268433_ = key("generic");
 	public static final ResourceKey<DamageType> GENERIC = f_268433_;
 	public static final ResourceKey<DamageType> f_268515_ = key("magic");
-	public static final ResourceKey<DamageType> MAGIC = f_268515_;
 	public static final ResourceKey<DamageType> f_268722_ = key("f_268722_");
 
 	private static ResourceKey<DamageType> key(String name) {

@@ -54,7 +54,6 @@ public class MobEffects {
 	public static final MobEffect f_19616_ = register("health_boost", new PlainEffect(MobEffectCategory.BENEFICIAL));
 	public static final MobEffect HEALTH_BOOST = f_19616_;
 	public static final MobEffect f_19617_ = register("absorption", new PlainEffect(MobEffectCategory.BENEFICIAL));
-	public static final MobEffect ABSORPTION = f_19617_;
 	public static final MobEffect f_19618_ = register("saturation", new PlainEffect(MobEffectCategory.BENEFICIAL));
 	public static final MobEffect SATURATION = f_19618_;
 	public static final MobEffect f_19619_ = register("glowing", new PlainEffect(MobEffectCategory.BENEFICIAL));

@@ -204,10 +204,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(x, m_20188_(), z);
 	}
 
-	public Vec3 getEyePosition(float partialTicks) {
-		return m_20299_(partialTicks);
-	}
-
 	public Vec3 m_146892_() {
 		return m_20299_(1f);
 	}
@@ -346,10 +342,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		float g = -yRot * ((float) Math.PI / 180F);
 		double h = Math.cos(g), i = Math.sin(g), j = Math.cos(f), k = Math.sin(f);
 		return new Vec3(i * j, -k, h * j);
-	}
-
-	public Vec3 getViewVector(float partialTicks) {
-		return m_20252_(partialTicks);
 	}
 
 	public Vec3 m_20184_() {

@@ -18,7 +18,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new, MobCategory.MISC, "lightning_bolt", 0, 0);
 	public static final EntityType<Mob> f_20510_ = vanilla("pig");
 	public static final EntityType<Mob> PIG = f_20510_;
-	public static final EntityType<Mob> COW = vanilla("cow");
 	public static final EntityType<Mob> SHEEP = vanilla("sheep");
 	public static final EntityType<net.minecraft.world.entity.monster.Skeleton> SKELETON = new EntityType<>(net.minecraft.world.entity.monster.Skeleton::new, MobCategory.MONSTER, "skeleton", 0.6f, 1.99f);
 	public static final EntityType<net.minecraft.world.entity.animal.horse.ZombieHorse> ZOMBIE_HORSE = new EntityType<>(net.minecraft.world.entity.animal.horse.ZombieHorse::new, MobCategory.CREATURE, "zombie_horse", 1.4f, 1.6f);

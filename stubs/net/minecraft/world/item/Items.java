@@ -78,12 +78,8 @@ public class Items {
 	public static final Item f_42716_ = register("f_42716_", new Item(new Item.Properties()));
 	public static final Item f_42741_ = register("f_42741_", new Item(new Item.Properties()));
 	public static final Item f_42747_ = register("f_42747_", new Item(new Item.Properties()));
-	public static final Item BEEF = register("beef", new Item(new Item.Properties()));
 	public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
-	public static final Item LEATHER = register("leather", new Item(new Item.Properties()));
 	public static final Item MUTTON = register("mutton", new Item(new Item.Properties()));
-	public static final Item PORKCHOP = register("porkchop", new Item(new Item.Properties()));
-	public static final Item WIND_CHARGE = register("wind_charge", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);

@@ -6,7 +6,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class ClipContext {
 	public enum Block {
-		COLLIDER, OUTLINE, VISUAL, FALLDAMAGE_RESETTING
+		COLLIDER, VISUAL, FALLDAMAGE_RESETTING
 	}
 
 	public enum Fluid {

@@ -125,10 +125,6 @@ public abstract class Level implements LevelAccessor {
 		return net.minecraft.world.phys.BlockHitResult.m_82426_(to, net.minecraft.core.Direction.UP, BlockPos.m_274561_(to.x, to.y, to.z));
 	}
 
-	public net.minecraft.world.phys.BlockHitResult clip(ClipContext context) {
-		return m_45547_(context);
-	}
-
 	// ---- entities
 
 	@Override

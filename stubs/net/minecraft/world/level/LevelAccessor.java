@@ -33,10 +33,6 @@ public interface LevelAccessor {
 
 	BlockState m_8055_(BlockPos pos);
 
-	default BlockState getBlockState(BlockPos pos) {
-		return m_8055_(pos);
-	}
-
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
 	default boolean setBlock(BlockPos pos, BlockState state, int flags) {

@@ -79,10 +79,6 @@ public class Vec3 {
 		return new Vec3(x * f, y * f, z * f);
 	}
 
-	public Vec3 scale(double f) {
-		return m_82490_(f);
-	}
-
 	public Vec3 m_82541_() {
 		double l = Math.sqrt(x * x + y * y + z * z);
 		return l < 1.0E-4 ? f_82478_ : new Vec3(x / l, y / l, z / l);

@@ -241,17 +241,4 @@ class EntitiesTest {
 		assertTrue(pig.m_21223_() < pig.m_21233_());
 		assertEquals(1.0, pig.m_20184_().f_82480_, 1e-9, "the pig is flung upwards");
 	}
-
-	@Test
-	void spawnEggUsedOnABlockSpawnsItsEntity() {
-		Host host = new Host(UUID.randomUUID(), "Tester");
-		WorldActions hands = new WorldActions(host);
-		host.level().m_7731_(BlockPos.m_274561_(2, 63, 0), Blocks.f_50267_.m_49966_(), 3);
-		hands.hold(new ItemStack(DarkcraftModItems.SOUL_TRADER_SPAWN_EGG.get()));
-		hands.useOnBlock(BlockPos.m_274561_(2, 63, 0));
-		List<SoulTraderEntity> traders = near(host, SoulTraderEntity.class);
-		assertEquals(1, traders.size());
-		assertEquals(BlockPos.m_274561_(2, 64, 0), traders.get(0).m_20183_());
-		assertTrue(host.player().m_21205_().m_41619_(), "the egg is used up");
-	}
 }

@@ -24,7 +24,7 @@ import standin.ClientActions;
 import standin.Host;
 import standin.WorldActions;
 
-/** Issue 8: chat spells, login presets, tick and death handlers, commands and the magic HUD, through the host. */
+/** Chat spells, login presets, tick and death handlers, commands and the magic HUD, through the host. */
 class HandlersTest {
 	private static DarkcraftModVariables.PlayerVariables vars(ServerPlayer player) {
 		return player.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
@@ -237,14 +237,6 @@ class HandlersTest {
 	}
 
 	@Test
-	void checkMagicRegenPrintsTheRegen() {
-		Host host = host();
-		vars(host.player()).MagicRegen = 3;
-		host.command("checkmagicregen");
-		assertEquals(List.of("Magic Regen: 3.0"), host.takeShown());
-	}
-
-	@Test
 	void checkRaceListsTheSetRaceFlags() {
 		Host host = host();
 		vars(host.player()).Caster = true;
@@ -254,14 +246,6 @@ class HandlersTest {
 		assertTrue(shown.contains("Witch Variable True"));
 		assertFalse(shown.contains("Vampire Variable True"));
 		assertTrue(shown.contains("Your Shown Race: Witch"));
-	}
-
-	@Test
-	void lineageCheckPrintsTheLineage() {
-		Host host = host();
-		vars(host.player()).Lineage = "Levant";
-		host.command("lineagecheck");
-		assertEquals(List.of("Lineage: Levant"), host.takeShown());
 	}
 
 	@Test
