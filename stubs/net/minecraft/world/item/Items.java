@@ -37,7 +37,6 @@ public class Items {
 	public static final Item f_42448_ = register("f_42448_", new Item(new Item.Properties()));
 	public static final Item f_42451_ = register("f_42451_", new Item(new Item.Properties()));
 	public static final Item f_42454_ = register("leather", new Item(new Item.Properties()));
-	public static final Item LEATHER = f_42454_;
 	public static final Item f_42455_ = register("f_42455_", new Item(new Item.Properties()));
 	public static final Item f_42468_ = register("f_42468_", new Item(new Item.Properties()));
 	public static final Item f_42469_ = register("f_42469_", new Item(new Item.Properties()));
@@ -49,7 +48,6 @@ public class Items {
 	public static final Item f_42475_ = register("f_42475_", new Item(new Item.Properties()));
 	public static final Item f_42483_ = register("f_42483_", new Item(new Item.Properties()));
 	public static final Item f_42485_ = register("porkchop", new Item(new Item.Properties()));
-	public static final Item PORKCHOP = f_42485_;
 	public static final Item f_42499_ = register("f_42499_", new Item(new Item.Properties()));
 	public static final Item f_42500_ = register("f_42500_", new Item(new Item.Properties()));
 	public static final Item f_42522_ = register("f_42522_", new Item(new Item.Properties()));
@@ -81,9 +79,7 @@ public class Items {
 	public static final Item f_42716_ = register("f_42716_", new Item(new Item.Properties()));
 	public static final Item f_42741_ = register("f_42741_", new Item(new Item.Properties()));
 	public static final Item f_42747_ = register("f_42747_", new Item(new Item.Properties()));
-	public static final Item BEEF = register("beef", new Item(new Item.Properties()));
 	public static final Item MUTTON = register("mutton", new Item(new Item.Properties()));
-	public static final Item WIND_CHARGE = register("wind_charge", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);
