@@ -13,6 +13,7 @@ import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
@@ -66,9 +67,10 @@ class EffectsAndEnchantmentsTest {
 		assertEquals(300, vars(player).CurrentMagic);
 	}
 
+	/** Only one account is exempt from anti-magic; the all-zero one is not. */
 	@Test
-	void antiMagicHighSetsItsFlagWhileActiveAndClearsItOnExpiry() {
-		Host host = new Host(UUID.randomUUID(), "Tester");
+	void antiMagicEffectsSetTheirFlagOnStartAndHighClearsItOnExpiry() {
+		Host host = new Host(UUID.fromString("00000000-0000-4000-8000-000000000000"), "Tester");
 		ServerPlayer player = host.player();
 		vars(player).Caster = true;
 		vars(player).CurrentMagic = 800;
@@ -81,6 +83,20 @@ class EffectsAndEnchantmentsTest {
 		assertFalse(player.m_21023_(DarkcraftModMobEffects.ANTI_MAGIC_HIGH.get()));
 		assertFalse(vars(player).AntiMagicHigh);
 		assertFalse(host.clientPlayer().getData(DarkcraftModVariables.PLAYER_VARIABLES).AntiMagicHigh);
+
+		player.m_7292_(new MobEffectInstance(DarkcraftModMobEffects.ANTI_MAGIC_MEDIUM.get(), 20, 0));
+		assertTrue(vars(player).AntiMagicMedium);
+	}
+
+	@Test
+	void anUndeadPlayersInstantHealthTurnsHarmfulAtTheSameStrength() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		ServerPlayer player = host.player();
+		vars(player).IsPlayerUndead = true;
+		player.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 1));
+		host.tick(1);
+		assertEquals(1, player.m_21124_(DarkcraftModMobEffects.INSTANT_HEALTH_HARMFUL.get()).m_19564_());
+		assertFalse(player.m_21023_(MobEffects.f_19601_));
 	}
 
 	/** A caster with the knowledge, the magic and the three reagents, holding the enhanced sword. */

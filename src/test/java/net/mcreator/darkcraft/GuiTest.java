@@ -97,6 +97,33 @@ class GuiTest {
 		assertFalse(client.screenTextures().contains(NECROMANCY_COVER));
 	}
 
+	/** A grimoire's easy-read pages: its page three draws its own art, and its covers follow its own school alone. */
+	@Test
+	void easyReadPagesDrawTheirOwnArtAndCoverForTheirOwnSchool() {
+		vars(host.player()).EasyRead = true;
+		vars(host.player()).AerKnowledge = 2;
+		vars(host.player()).TerraKnowledge = 2;
+		vars(host.player()).syncPlayerVariables(host.player());
+		world.hold(world.give(DarkcraftModItems.AQUAE_GRIMOIRE.get(), 1));
+		world.useItem();
+		assertTrue(client.screenTextures().contains("darkcraft:textures/screens/aquaunknownr.png"));
+		for (int i = 0; i < 4; i++)
+			client.clickButton("imagebutton_turnpageright");
+		assertTrue(client.screenTextures().contains("darkcraft:textures/screens/aquaunknownl.png"));
+
+		world.hold(world.give(DarkcraftModItems.IGNIS_GRIMOIRE.get(), 1));
+		world.useItem();
+		client.clickButton("imagebutton_turnpageright");
+		client.clickButton("imagebutton_turnpageright");
+		assertTrue(client.screenTextures().contains("darkcraft:textures/screens/ignisuknownl.png"));
+
+		world.hold(world.give(DarkcraftModItems.AER_GRIMOIRE.get(), 1));
+		world.useItem();
+		client.clickButton("imagebutton_turnpageright");
+		client.clickButton("imagebutton_turnpageright");
+		assertTrue(client.screenTextures().contains("darkcraft:textures/screens/easyreadaep3.png"));
+	}
+
 	@Test
 	void aetherwareInstallerTakesTheCarriedImplantAndGivesItBack() {
 		Item springStep = DarkcraftModItems.AETHERWARE_SPRING_STEP.get();

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.UUID;
 
+import net.mcreator.darkcraft.init.DarkcraftModBlocks;
 import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.core.BlockPos;
@@ -38,6 +39,15 @@ class HandlersTest {
 
 	private static int count(ServerPlayer player, Item item) {
 		return player.m_150109_().m_36022_(p -> p.m_41720_() == item, 0, null);
+	}
+
+	/** Another player online in the host's world, at its spawn. */
+	private static ServerPlayer otherPlayer(Host host, String name) {
+		ServerPlayer other = new ServerPlayer(host.server, host.level(), UUID.randomUUID(), name);
+		other.m_7678_(0.5, 64, 0.5, 0, 0);
+		host.level().m_7967_(other);
+		host.server.m_6846_().m_11314_().add(other);
+		return other;
 	}
 
 	private static long chickens(Host host) {
@@ -162,6 +172,74 @@ class HandlersTest {
 		assertEquals(1, count(cure.player(), DarkcraftModItems.BLOOD_VIAL.get()));
 	}
 
+	@Test
+	void eachCurseSetsWhatItsCleanseClears() {
+		Host host = host();
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.DarkMagicKnowledge = 3;
+		v.CurrentMagic = 150000;
+		ritualHands(host, Items.f_42448_, DarkcraftModItems.FLEDGLING_BLOOD.get(), DarkcraftModItems.MOONSTONE.get());
+		ritualLayout(host, Blocks.f_152523_, Blocks.f_152587_, Blocks.f_50088_);
+		host.chat("Vampiris Lux Cutis");
+		assertTrue(vars(host.player()).VampiricSkin);
+		ritualHands(host, Items.f_42447_, Items.f_42436_, DarkcraftModItems.MOONSTONE.get(), DarkcraftModBlocks.NIGHT_REAPER_ROSE.get());
+		ritualLayout(host, Blocks.f_152483_, Blocks.f_50489_, Blocks.f_50267_);
+		host.chat("Liberum Lumen Cutis");
+		assertFalse(vars(host.player()).VampiricSkin);
+
+		// A cleanse rests on knowledge, not on build-up, and takes the reagents it checks; 30000 magic
+		// is below what the other "Lux Aeternae" ritual needs.
+		Host foggy = readyForCure();
+		vars(foggy.player()).CursedDarksight = true;
+		vars(foggy.player()).CurrentMagic = 30000;
+		ritualHands(foggy, Items.f_220211_, Items.f_220224_, Items.f_42591_);
+		foggy.chat("Lux Aeternae");
+		assertFalse(vars(foggy.player()).CursedDarksight);
+		assertEquals(10000, vars(foggy.player()).CurrentMagic);
+		assertEquals(0, count(foggy.player(), Items.f_42591_));
+	}
+
+	@Test
+	void ritualsChargeWhatTheirGateRequiresOnce() {
+		Host host = host();
+		ServerPlayer other = otherPlayer(host, "Other");
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.DarkMagicKnowledge = 3;
+		v.CurrentMagic = 150000;
+		host.level().m_8615_(13000);
+		ritualHands(host, DarkcraftModItems.MOONSTONE.get());
+		host.player().m_21205_().m_41784_().m_128359_("BloodOf", other.m_20149_());
+		ritualLayout(host, Blocks.f_152523_, Blocks.f_152587_, Blocks.f_50088_);
+		host.chat("Maledictio Plenilunii");
+		assertTrue(vars(other).Werewolf);
+		assertEquals(0, vars(host.player()).CurrentMagic);
+		assertEquals(150, vars(host.player()).DarkMagicBuildUp);
+
+		vars(host.player()).IgnisKnowledge = 2;
+		vars(host.player()).CurrentMagic = 5000;
+		new WorldActions(host).hold(new ItemStack(Items.f_151049_));
+		host.chat("Conversio Ignis");
+		assertEquals(12, count(host.player(), Items.f_42692_));
+		assertEquals(0, vars(host.player()).CurrentMagic);
+	}
+
+	@Test
+	void lineagePlaneFillRaisesMagicToHalf() {
+		Host host = host();
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.LineagePlaneBound = "Levant";
+		v.MaxMagic = 1000;
+		v.CurrentMagic = 300;
+		new WorldActions(host).give(Items.f_42534_, 1);
+		new WorldActions(host).give(Items.f_42416_, 1);
+		host.chat("fuelle meine magie");
+		assertEquals(500, vars(host.player()).CurrentMagic);
+		assertEquals(0, count(host.player(), Items.f_42534_));
+	}
+
 	// ---- login preset
 
 	@Test
@@ -178,6 +256,7 @@ class HandlersTest {
 		Host other = new Host(UUID.randomUUID(), "Other");
 		assertFalse(vars(other.player()).Caster);
 		assertEquals("N/A", vars(other.player()).Lineage);
+		assertEquals("N/A", DarkcraftModVariables.MapVariables.get(other.level()).CurrentLineageLeader);
 	}
 
 	// ---- ticks
@@ -270,7 +349,11 @@ class HandlersTest {
 		vars(host.player()).Caster = true;
 		vars(host.player()).Vampire = true;
 		vars(host.player()).CurrentMagic = 900;
+		vars(host.player()).HasGodBlessing = true;
+		DarkcraftModVariables.MapVariables.get(host.level()).zeusblessing = host.player().m_20149_();
 		host.command("becomehuman");
+		assertEquals("N/A", DarkcraftModVariables.MapVariables.get(host.level()).zeusblessing);
+		assertFalse(vars(host.player()).HasGodBlessing);
 		assertTrue(vars(host.player()).Human);
 		assertFalse(vars(host.player()).Vampire);
 		assertFalse(vars(host.player()).Caster);

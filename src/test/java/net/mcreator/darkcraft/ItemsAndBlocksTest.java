@@ -85,6 +85,30 @@ class ItemsAndBlocksTest {
 		assertEquals(60, vars(host.player()).CurrentMagic);
 	}
 
+	/** A vampire with room for blood: the canister gives 100 of its store, the scythe drains a creature nearby and then cools down. */
+	@Test
+	void bloodCanisterAndVengefulScytheFeedAVampire() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		WorldActions hands = new WorldActions(host);
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Vampire = true;
+		v.PurebloodVampire = true;
+		v.MaxBloodLevel = 1000;
+		v.BloodLevel = 500;
+		ItemStack canister = new ItemStack(DarkcraftModItems.BLOOD_CANISTER.get());
+		canister.m_41784_().m_128347_("BloodStored", 250);
+		hands.hold(canister);
+		hands.useItem();
+		assertEquals(600, vars(host.player()).BloodLevel);
+		assertEquals(150, canister.m_41784_().m_128459_("BloodStored"));
+
+		hands.spawn(EntityType.PIG, new BlockPos(2, 64, 0));
+		hands.hold(new ItemStack(DarkcraftModItems.VENGEFUL_SCYTHE.get()));
+		hands.useItem();
+		assertEquals(1100, vars(host.player()).BloodLevel);
+		assertTrue(host.player().m_36335_().m_41519_(DarkcraftModItems.VENGEFUL_SCYTHE.get()));
+	}
+
 	@Test
 	void drinkingPurebloodFromAVialTurnsAHumanIntoAVampireAndGivesTheVialBack() {
 		Host host = new Host(UUID.randomUUID(), "Tester");

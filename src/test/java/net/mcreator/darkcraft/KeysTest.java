@@ -10,6 +10,7 @@ import java.util.UUID;
 import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.Test;
 import standin.ClientActions;
@@ -40,9 +41,11 @@ class KeysTest {
 		keys.pressKey("key.darkcraft.vampire_strength", 2);
 		assertTrue(vars(host.player()).VampireStrengthToggled);
 		assertEquals(List.of("You increase your strength."), host.takeShown());
+		assertEquals(4, host.player().m_21051_(Attributes.f_22281_).m_22115_());
 		keys.pressKey("key.darkcraft.vampire_strength", 2);
 		assertFalse(vars(host.player()).VampireStrengthToggled);
 		assertEquals(List.of("You lower your strength."), host.takeShown());
+		assertEquals(1, host.player().m_21051_(Attributes.f_22281_).m_22115_());
 
 		vars(host.player()).AntiMagicHigh = true;
 		keys.pressKey("key.darkcraft.vampire_strength", 2);
@@ -84,5 +87,22 @@ class KeysTest {
 		keys.pressKey("key.darkcraft.temporary_flight", 1);
 		assertEquals(liftedY, player.m_20186_());
 		assertEquals(List.of(), host.takeShown());
+	}
+
+	@Test
+	void athenasTridentKeyTogglesBattleWisdomForTheBlessedOnly() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		host.takeShown();
+		ClientActions keys = new ClientActions(host);
+		keys.pressKey("key.darkcraft.athenas_trident", 1);
+		assertFalse(vars(host.player()).AthenaOutnumberedPower);
+		assertEquals(List.of(), host.takeShown());
+
+		DarkcraftModVariables.MapVariables blessings = DarkcraftModVariables.MapVariables.get(host.level());
+		blessings.AthenasBlessing = host.player().m_20149_();
+		blessings.syncData(host.level());
+		keys.pressKey("key.darkcraft.athenas_trident", 1);
+		assertTrue(vars(host.player()).AthenaOutnumberedPower);
+		assertEquals(List.of("Battle Wisdom Activated"), host.takeShown());
 	}
 }

@@ -8,16 +8,21 @@ import java.util.List;
 import java.util.UUID;
 
 import net.mcreator.darkcraft.entity.DemonicFireProjectileEntity;
+import net.mcreator.darkcraft.init.DarkcraftModEntities;
 import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 import standin.ClientActions;
 import standin.Host;
+import standin.WorldActions;
 
 /** The other version's handlers joined to the program: chat spell, login preset, mana tick, /DCreset, HUD. */
 class OtherVersionTest {
@@ -49,6 +54,10 @@ class OtherVersionTest {
 	private static int fireBolts(Host host) {
 		ServerPlayer p = host.player();
 		return host.level().m_6443_(DemonicFireProjectileEntity.class, new AABB(p.getX() - 50, p.getY() - 50, p.getZ() - 50, p.getX() + 50, p.getY() + 50, p.getZ() + 50), e -> true).size();
+	}
+
+	private static long count(Host host, EntityType<?> type) {
+		return host.level().standInEntities().stream().filter(e -> e.getType() == type).count();
 	}
 
 	@Test
@@ -83,6 +92,37 @@ class OtherVersionTest {
 		assertEquals(List.of("<Tester> Ignis Pila"), host.takeShown());
 		assertEquals(5, vars(host.player()).WitchCurrentMana);
 		assertFalse(host.player().getCooldowns().isOnCooldown(DarkcraftModItems.FIREBALL_COOLDOWN_ITEM.get()));
+	}
+
+	/** A witch who knows four chants, each costing 10 of her 100 mana; the slow fall waits 100 ticks after casting. */
+	@Test
+	void eachChantCastsItsOwnSpellForItsOwnCost() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.WitchGene = true;
+		v.WitchCurrentMana = 100;
+		v.SlowFallingSpellLevel = 1;
+		v.SlowFallingSpellCost = 10;
+		v.SlowFallingSpellCooldown = 100;
+		v.SummonZombieHorseSpellLevel = 1;
+		v.SummonZombieHorseSpellCost = 10;
+		v.SummonZombieSpellLevel = 1;
+		v.SummonZombieSpellCost = 10;
+		v.CurseOfTheNightSpellLevel = 1;
+		v.CurseOfTheNightSpellCost = 10;
+		host.chat("Pluma Ruinam");
+		assertTrue(host.player().hasEffect(MobEffects.SLOW_FALLING));
+		assertEquals(90, vars(host.player()).WitchCurrentMana);
+		host.chat("Equus Immortui");
+		assertEquals(1, count(host, EntityType.ZOMBIE_HORSE));
+		host.chat("Suscita Inmortuae");
+		assertEquals(1, count(host, DarkcraftModEntities.SUMMONNED_ZOMBIE.get()));
+		ItemStack vial = new ItemStack(DarkcraftModItems.BLOOD_VIAL.get());
+		vial.m_41784_().m_128359_("BloodOf", host.player().m_20149_());
+		new WorldActions(host).hold(vial);
+		host.chat("Transmutatio Maledicta Vampiris");
+		assertTrue(vars(host.player()).PurebloodVampire);
+		assertEquals(60, vars(host.player()).WitchCurrentMana);
 	}
 
 	@Test

@@ -99,12 +99,10 @@ public class DarkcraftModVariables {
 	public static class WorldVariables extends SavedData {
 		public static final String DATA_NAME = "darkcraft_worldvars";
 		public boolean AquaeTeacherOveride = false;
-		public String AthenasBlessing = "N/A";
 		public boolean EnchantingTeacherOverride = false;
 		public double ValtoreShrineX = 0;
 		public double ValtoreShrineY = 0;
 		public double ValtoreShrineZ = 0;
-		public String zeusblessing = "N/A";
 
 		public static WorldVariables load(CompoundTag tag) {
 			WorldVariables data = new WorldVariables();
@@ -114,23 +112,19 @@ public class DarkcraftModVariables {
 
 		public void read(CompoundTag nbt) {
 			AquaeTeacherOveride = nbt.m_128471_("AquaeTeacherOveride");
-			AthenasBlessing = nbt.m_128461_("AthenasBlessing");
 			EnchantingTeacherOverride = nbt.m_128471_("EnchantingTeacherOverride");
 			ValtoreShrineX = nbt.m_128459_("ValtoreShrineX");
 			ValtoreShrineY = nbt.m_128459_("ValtoreShrineY");
 			ValtoreShrineZ = nbt.m_128459_("ValtoreShrineZ");
-			zeusblessing = nbt.m_128461_("zeusblessing");
 		}
 
 		@Override
 		public CompoundTag m_7176_(CompoundTag nbt) {
 			nbt.m_128379_("AquaeTeacherOveride", AquaeTeacherOveride);
-			nbt.m_128359_("AthenasBlessing", AthenasBlessing);
 			nbt.m_128379_("EnchantingTeacherOverride", EnchantingTeacherOverride);
 			nbt.m_128347_("ValtoreShrineX", ValtoreShrineX);
 			nbt.m_128347_("ValtoreShrineY", ValtoreShrineY);
 			nbt.m_128347_("ValtoreShrineZ", ValtoreShrineZ);
-			nbt.m_128359_("zeusblessing", zeusblessing);
 			return nbt;
 		}
 

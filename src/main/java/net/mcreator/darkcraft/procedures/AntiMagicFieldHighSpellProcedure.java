@@ -14,6 +14,6 @@ public class AntiMagicFieldHighSpellProcedure {
 			return;
 		world.setBlock(BlockPos.containing(x, y, z), DarkcraftModBlocks.ANTI_MAGIC_FIELD_HIGH.get().defaultBlockState(), 3);
 		if (entity instanceof Player _player)
-			_player.getCooldowns().addCooldown(DarkcraftModItems.ANTI_MAGIC_FIELD_HIGH_COOLDOWN.get(), (int) (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).MediumAntiMagicFieldSpellCooldown));
+			_player.getCooldowns().addCooldown(DarkcraftModItems.ANTI_MAGIC_FIELD_HIGH_COOLDOWN.get(), (int) (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).HighAntiMagicFieldSpellCooldown));
 	}
 }

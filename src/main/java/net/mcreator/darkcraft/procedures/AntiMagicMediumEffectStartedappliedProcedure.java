@@ -97,7 +97,7 @@ public class AntiMagicMediumEffectStartedappliedProcedure {
 				});
 			}
 			{
-				boolean _setval = (false);
+				boolean _setval = (true);
 				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AntiMagicMedium = _setval;
 					capability.syncPlayerVariables(entity);

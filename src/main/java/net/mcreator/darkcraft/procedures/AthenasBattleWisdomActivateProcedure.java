@@ -12,7 +12,7 @@ public class AthenasBattleWisdomActivateProcedure {
 			return;
 		// Only the entity whose m_20149_ value equals the world's AthenasBlessing string can
 		// toggle; anyone else gets no change and no message.
-		if (entity.m_20149_().equals(DarkcraftModVariables.WorldVariables.get(world).AthenasBlessing)) {
+		if (entity.m_20149_().equals(DarkcraftModVariables.MapVariables.get(world).AthenasBlessing)) {
 			// Each call flips AthenaOutnumberedPower. Without the capability, the read falls back
 			// to a fresh default object and the writes below do nothing.
 			if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AthenaOutnumberedPower) {

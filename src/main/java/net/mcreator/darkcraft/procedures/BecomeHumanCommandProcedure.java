@@ -370,9 +370,9 @@ public class BecomeHumanCommandProcedure {
 			// The blessing slots are checked in order, and only the first one holding this
 			// entity's m_20149_() is released. HasGodBlessing is cleared only in that case, so a
 			// flag with no matching slot stays set.
-			if (DarkcraftModVariables.WorldVariables.get(world).AthenasBlessing.equals(entity.m_20149_())) {
-				DarkcraftModVariables.WorldVariables.get(world).AthenasBlessing = "N/A";
-				DarkcraftModVariables.WorldVariables.get(world).syncData(world);
+			if (DarkcraftModVariables.MapVariables.get(world).AthenasBlessing.equals(entity.m_20149_())) {
+				DarkcraftModVariables.MapVariables.get(world).AthenasBlessing = "N/A";
+				DarkcraftModVariables.MapVariables.get(world).syncData(world);
 				{
 					boolean _setval = (false);
 					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -380,9 +380,9 @@ public class BecomeHumanCommandProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (DarkcraftModVariables.WorldVariables.get(world).zeusblessing.equals(entity.m_20149_())) {
-				DarkcraftModVariables.WorldVariables.get(world).zeusblessing = "N/A";
-				DarkcraftModVariables.WorldVariables.get(world).syncData(world);
+			} else if (DarkcraftModVariables.MapVariables.get(world).zeusblessing.equals(entity.m_20149_())) {
+				DarkcraftModVariables.MapVariables.get(world).zeusblessing = "N/A";
+				DarkcraftModVariables.MapVariables.get(world).syncData(world);
 				{
 					boolean _setval = (false);
 					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

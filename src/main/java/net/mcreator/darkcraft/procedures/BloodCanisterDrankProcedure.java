@@ -24,8 +24,8 @@ public class BloodCanisterDrankProcedure {
 			// Gap to full: for example, max 1000 and level 900 give 100.
 			BloodFromFull = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxBloodLevel
 					- (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel;
-			// Only a gap of 100 or less drinks here; a larger gap skips this branch.
-			if (100 >= BloodFromFull) {
+			// A gap of 100 or more drinks here; a smaller gap takes the branch below.
+			if (100 <= BloodFromFull) {
 				// The canister must hold at least 100. For example, 250 stored becomes 150 and
 				// BloodLevel 900 becomes 1000.
 				if (100 <= itemstack.m_41784_().m_128459_("BloodStored")) {

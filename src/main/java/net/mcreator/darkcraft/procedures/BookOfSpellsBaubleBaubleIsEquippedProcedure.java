@@ -21,7 +21,7 @@ public class BookOfSpellsBaubleBaubleIsEquippedProcedure {
 		}
 		{
 			DarkcraftModVariables.PlayerVariables _vars = (DarkcraftModVariables.PlayerVariables) entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
-			_vars.SpellbookEquipped = false;
+			_vars.SpellbookEquipped = true;
 			_vars.markSyncDirty();
 		}
 		// A missing tag reads as "", so a book with no saved spell takes this else branch.

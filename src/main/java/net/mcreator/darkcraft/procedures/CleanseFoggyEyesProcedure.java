@@ -44,7 +44,7 @@ public class CleanseFoggyEyesProcedure {
 		if (entity == null || text == null)
 			return;
 		// spell phrase, caster state, reagents, blood vial in hand and the surrounding ritual structure
-		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).DarkMagicBuildUp >= 1 && (text.equals("Lux Aeternae") || text.equals("lux aeternae"))
+		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).DarkMagicKnowledge >= 1 && (text.equals("Lux Aeternae") || text.equals("lux aeternae"))
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).GenericMagicLock
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LunaMagicLock
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MagicSealing
@@ -104,9 +104,7 @@ public class CleanseFoggyEyesProcedure {
 								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
-								// This removes a different item from the one the guard checked
-								// for. It therefore may find nothing and remove nothing.
-								ItemStack _stktoremove = new ItemStack(Items.f_42592_);
+								ItemStack _stktoremove = new ItemStack(Items.f_42591_);
 								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {

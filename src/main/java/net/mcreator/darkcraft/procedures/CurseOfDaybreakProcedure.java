@@ -101,7 +101,7 @@ public class CurseOfDaybreakProcedure {
 						// A target lacking the capability is left unchanged, yet the caster still
 						// pays the costs below.
 						entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.WWFullMoonCurse = _setval;
+							capability.VampiricSkin = _setval;
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}

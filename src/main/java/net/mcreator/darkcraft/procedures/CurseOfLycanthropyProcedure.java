@@ -174,7 +174,6 @@ public class CurseOfLycanthropyProcedure {
 										}
 									}
 								}
-							}
 							{
 								double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).DarkMagicBuildUp + 150;
 								entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -183,7 +182,7 @@ public class CurseOfLycanthropyProcedure {
 								});
 							}
 							{
-								double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic + 150000;
+								double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic - 150000;
 								entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.CurrentMagic = _setval;
 									capability.syncPlayerVariables(entity);
@@ -194,6 +193,7 @@ public class CurseOfLycanthropyProcedure {
 							if (entity.m_20149_().equals("00000000-0000-4000-8000-000000000001") && !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicBoundImmunity)
 								(entity).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("darkcraft:magic_destruction")))), 1);
+							}
 						}
 					}
 				}

@@ -70,7 +70,7 @@ public class CurseOfTheNightCastProcedure {
 						_vars.markSyncDirty();
 					}
 					// The spell runs only after its cost has been deducted.
-					CursedManaBoltSpellProcedure.execute(world, entity);
+					CurseOfTheNightSpellProcedure.execute(world, entity);
 				}
 			}
 			Vec3 _center = new Vec3(x, y, z);

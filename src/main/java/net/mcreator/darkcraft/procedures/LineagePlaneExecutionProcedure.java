@@ -84,12 +84,12 @@ public class LineagePlaneExecutionProcedure {
 					// the loop do not disturb it.
 					for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 						// A target matches when its m_5446_ string equals the m_41611_ string of
-						// the caster's m_21205_ stack. The Levant check reads the caster's
-						// Lineage, not the target's.
+						// the caster's m_21205_ stack. The Levant check reads the
+						// target's Lineage.
 						if ((entityiterator.m_5446_().getString())
 								.equals((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
 										: ItemStack.f_41583_).m_41611_().getString())
-								&& !((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								&& !((entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new DarkcraftModVariables.PlayerVariables()))).Lineage
 										.equals("Levant")
 								&& !((entityiterator
@@ -133,7 +133,7 @@ public class LineagePlaneExecutionProcedure {
 					if ((entityiterator.m_5446_().getString())
 							.equals((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_()
 									: ItemStack.f_41583_).m_41611_().getString())
-							&& !((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							&& !((entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new DarkcraftModVariables.PlayerVariables()))).Lineage
 									.equals("Levant")
 							&& !((entityiterator

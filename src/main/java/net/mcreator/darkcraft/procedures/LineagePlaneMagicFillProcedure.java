@@ -53,17 +53,17 @@ public class LineagePlaneMagicFillProcedure {
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).SpellbaneInfected
 				&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic >= 0
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LineagePlaneBound.equals("N/A")) {
-			// Fires only when CurrentMagic is strictly above half of MaxMagic. At exactly half or
-			// below, nothing is consumed and nothing changes.
-			if ((text.equals("fulle meine magie") || text.equals("Fuelle Meine Magie")) && entity instanceof Player _playerHasItem
+			// Fires only when CurrentMagic is strictly below half of MaxMagic. At exactly half or
+			// above, nothing is consumed and nothing changes.
+			if ((text.equals("fuelle meine magie") || text.equals("Fuelle Meine Magie")) && entity instanceof Player _playerHasItem
 					&& _playerHasItem.m_150109_().m_36063_(new ItemStack(Items.f_42534_))
 					&& entity instanceof Player _playerHasItem1
 					&& _playerHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_42416_))
-					&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic > (entity
+					&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic < (entity
 							.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxMagic / 2) {
 				{
-					// CurrentMagic is set to half of MaxMagic, not increased by it. With MaxMagic
-					// 1000 and CurrentMagic 700, it becomes 500.
+					// CurrentMagic is filled up to half of MaxMagic. With MaxMagic
+					// 1000 and CurrentMagic 300, it becomes 500.
 					double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxMagic / 2;
 					// If the capability is missing, ifPresent skips both the write and the sync,
 					// but the two items below are still taken.

@@ -46,7 +46,7 @@ public class MagicEnhancedSwordInventoryProcedure {
 				// Only the entity whose m_20149_() equals this string is exempt, and only from
 				// this branch.
 				if (!"762c17f8-d728-4890-a409-52edf6178dbf".equals(entity.m_20149_())) {
-					if (EnchantmentHelper.m_44843_(DarkcraftModEnchantments.WEREWOLVES_BANE.get(), itemstack) != 0 && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+					if (EnchantmentHelper.m_44843_(DarkcraftModEnchantments.WITCHES_BANE.get(), itemstack) != 0 && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 						_entity.m_7292_(new MobEffectInstance(DarkcraftModMobEffects.SPELLBANE_INFECTION.get(), (int) 60, (int) 0, (boolean) false, (boolean) false));
 					}
 				}

@@ -135,7 +135,7 @@ public class ManaVialDrankProcedure {
 					// Both bounds are inclusive, so rolling 4 is a 1 in 4 chance. Mana poisoning
 					// lasts 12000 ticks, ten minutes at 20 per second. CurrentMagic is set to 0
 					// after the gain, which wipes both the old magic and the stored magic.
-					if (Mth.m_216263_(RandomSource.m_216327_(), 1, 4) == 4) {
+					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 4) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(DarkcraftModMobEffects.MANA_POISONING.get(), 12000, 0, true, true));
 						{

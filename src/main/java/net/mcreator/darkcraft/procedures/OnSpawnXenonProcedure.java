@@ -190,16 +190,13 @@ public class OnSpawnXenonProcedure {
 				// player.
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "kill @e[type=darkcraft:aquae_teacher]");
-			}
-			// This sits outside the UUID check, so any login with Lineage "N/A" reaches it. The
-			// first such login fills an empty leader slot with the fixed UUID, whoever is logging
-			// in.
 			if ((DarkcraftModVariables.MapVariables.get(world).CurrentLineageLeader).equals("N/A")) {
 				{
 					DarkcraftModVariables.MapVariables mapVariables = DarkcraftModVariables.MapVariables.get(world);
 					mapVariables.CurrentLineageLeader = "3f2a9c10-5b7e-4d21-9a6f-0c8e4b1d7a52";
 					mapVariables.syncData(world);
 				}
+			}
 			}
 		}
 	}

@@ -96,9 +96,9 @@ public class PsychicLearnAbilitiyProcedure {
 									(entity.m_5446_().getString()) + " Belongs to the " + (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Lineage + " Lineage."),
 									(false));
 					}
-					// This block runs only when the target's Caster flag is false. It prints the
+					// This block runs only when the target's Caster flag is true. It prints the
 					// witch line, affinity, each true trait flag and max mana.
-					if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Caster == false) {
+					if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Caster == true) {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_((entity.m_5446_().getString()) + " Is a witch."), (false));
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -85,9 +85,7 @@ public class QuartzConversionProcedure {
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			{
-				// The cost is 500, while the check requires 5000. For example, 5000 becomes 4500,
-				// so the phrase can be repeated while the total stays at or above 5000.
-				double _setval = (((DarkcraftModVariables.PlayerVariables) entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic - 500);
+				double _setval = (((DarkcraftModVariables.PlayerVariables) entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic - 5000);
 				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CurrentMagic = _setval;
 					capability.syncPlayerVariables(entity);

@@ -31,7 +31,7 @@ public class RollSoulTypeProcedure {
 		// Only the "N/A" value triggers assignment, so once a type is stored, later logins leave
 		// it unchanged. A missing capability reads defaults, and the write is skipped.
 		if (("N/A").equals((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).SoulType)) {
-			if (Mth.m_216263_(RandomSource.m_216327_(), 1, 2) == 4) {
+			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2) {
 				{
 					final String _setval = "Bright";
 					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

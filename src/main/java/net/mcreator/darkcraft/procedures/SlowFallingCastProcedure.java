@@ -70,12 +70,12 @@ public class SlowFallingCastProcedure {
 					&& !(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).HighLevelAntiMagicAffected
 					&& !(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).OriginalLevelAntiMagicAffected
 					&& (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity
-							.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCooldown) {
+							.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCost) {
 				(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana = (entity
 						.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana
-								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCooldown;
+								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCost;
 				(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).markSyncDirty();
-				// Mana is taken first, with SlowFallingSpellCooldown used as the cost. For
+				// Mana is taken first, with SlowFallingSpellCost as the cost. For
 				// example, 40 mana with a cost of 15 leaves 25. Any active anti-magic flag or too
 				// little mana skips the cast.
 				SlowFallingSpellProcedure.execute(entity);

@@ -50,9 +50,9 @@ public class SummonZombieHorseSpellProcedure {
 		if ((entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(DarkcraftModItems.SUMMON_SKELETON_ITEM.get()) : false)) {
 			return;
 		}
-		// The gate reads SummonSkeletonSpellLevel, so a nonzero level there is what lets this
+		// The gate reads SummonZombieHorseSpellLevel, so a nonzero level there is what lets this
 		// chant through.
-		if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).SummonSkeletonSpellLevel != 0) && (message.equals("Equus Immortui") || message.equals("equus immortui"))) {
+		if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).SummonZombieHorseSpellLevel != 0) && (message.equals("Equus Immortui") || message.equals("equus immortui"))) {
 			if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).WitchGene)) {
 				// A blank scroll is inscribed and renamed instead of casting, and no mana is
 				// taken.

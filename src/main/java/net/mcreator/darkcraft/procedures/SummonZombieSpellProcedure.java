@@ -70,7 +70,7 @@ public class SummonZombieSpellProcedure {
 							_vars.markSyncDirty();
 						}
 						// Mana is deducted before the cast procedure runs.
-						SummonSkeletonCastProcedure.execute(world, entity);
+						SummonZombieCastProcedure.execute(world, entity);
 					}
 				}
 			}

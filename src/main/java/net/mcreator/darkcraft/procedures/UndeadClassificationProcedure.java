@@ -67,11 +67,10 @@ public class UndeadClassificationProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19605_);
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19601_) : false) == true) {
-				// This branch removes the effect before the replacement reads the amplifier.
-				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_(MobEffects.f_19601_);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(DarkcraftModMobEffects.INSTANT_HEALTH_HARMFUL.get(), 60, (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19601_) ? _livEnt.m_21124_(MobEffects.f_19601_).m_19564_() : 0), false, false));
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21195_(MobEffects.f_19601_);
 			}
 		}
 	}

@@ -105,9 +105,9 @@ public class VampireBuffsProcedure {
 							((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.10000000149011612);
 						}
 					}
-					// This attribute is also keyed on VampireSpeedToggled, not a separate toggle.
+					// This attribute is keyed on VampireStrengthToggled.
 					// Off resets to 1 only when the read value is 4 or below.
-					if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).VampireSpeedToggled) {
+					if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).VampireStrengthToggled) {
 						((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(4);
 					} else {
 						if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() <= 4) {
@@ -158,7 +158,7 @@ public class VampireBuffsProcedure {
 						((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.10000000149011612);
 					}
 				}
-				if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).VampireSpeedToggled) {
+				if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).VampireStrengthToggled) {
 					((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(2);
 				} else {
 					if (((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() <= 2) {

@@ -22,13 +22,13 @@ import net.minecraft.world.phys.Vec3;
 
 public class VengefulScytheRightclickAbilityProcedure {
 	/**
-	 * Players only: the cooldown check is false for any other entity. The search box is a cube
+	 * Only players are held back by the cooldown. The search box is a cube
 	 * reaching 5 blocks each way from the point, so its corners lie farther than 5 blocks.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(itemstack.getItem()) : false) {
+		if (!(entity instanceof Player _plr ? _plr.getCooldowns().isOnCooldown(itemstack.getItem()) : false)) {
 			// drain blood from every nearby entity (closest first) and hand it to the wielder
 			for (Entity entityiterator : (world.getEntitiesOfClass(Entity.class, new AABB(new Vec3(x, y, z), new Vec3(x, y, z)).inflate(5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(x, y, z))))

@@ -55,7 +55,7 @@ public class WitchesBaneEnhancementProcedure {
 		// main hand must hold a MAGIC_ENHANCED_SWORD without WITCHES_BANE, so the enchantment is
 		// never added twice.
 		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new DarkcraftModVariables.PlayerVariables())).SummoningKnowledge >= 2
+				.orElse(new DarkcraftModVariables.PlayerVariables())).EnchantmentKnowledge >= 2
 				&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DarkcraftModVariables.PlayerVariables())).DarkMagicBuildUp < 400
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)

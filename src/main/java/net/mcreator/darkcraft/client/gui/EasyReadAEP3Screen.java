@@ -54,8 +54,8 @@ public class EasyReadAEP3Screen extends AbstractContainerScreen<EasyReadAEP3Menu
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
-		// This is the same page image as EasyReadAEP2Screen, at the same -70,-34 offset.
-		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadaep2.png"), this.f_97735_ + -70, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
+		// Page 3's image, at the same -70,-34 offset as EasyReadAEP2Screen.
+		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadaep3.png"), this.f_97735_ + -70, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
 
 		// Both branches test AerKnowledge2Procedure, so the two overlays appear and vanish
 		// together, with elementalunknown over aerunknown2.

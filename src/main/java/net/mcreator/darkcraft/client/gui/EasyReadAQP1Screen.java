@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.darkcraft.DarkcraftMod;
 import net.mcreator.darkcraft.network.EasyReadAQP1ButtonMessage;
-import net.mcreator.darkcraft.procedures.AerKnowledge2Procedure;
+import net.mcreator.darkcraft.procedures.AquaeKnowledge2Procedure;
 import net.mcreator.darkcraft.world.inventory.EasyReadAQP1Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -63,7 +63,7 @@ public class EasyReadAQP1Screen extends AbstractContainerScreen<EasyReadAQP1Menu
 		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadaqp1.png"), this.f_97735_ + -68, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
 		// Uses the page's exact offset and size, so when the procedure returns true it covers the
 		// page squarely.
-		if (AerKnowledge2Procedure.execute(entity))
+		if (AquaeKnowledge2Procedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/aquaunknownr.png"), this.f_97735_ + -68, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
 		// Blending is switched off again so later drawing is not affected.
 		RenderSystem.disableBlend();

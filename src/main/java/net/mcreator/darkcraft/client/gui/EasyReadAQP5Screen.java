@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import net.mcreator.darkcraft.DarkcraftMod;
 import net.mcreator.darkcraft.network.EasyReadAQP5ButtonMessage;
-import net.mcreator.darkcraft.procedures.AerKnowledge2Procedure;
+import net.mcreator.darkcraft.procedures.AquaeKnowledge2Procedure;
 import net.mcreator.darkcraft.world.inventory.EasyReadAQP5Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -56,9 +56,9 @@ public class EasyReadAQP5Screen extends AbstractContainerScreen<EasyReadAQP5Menu
 		// The art spans 68 left, 79 right, 34 up and 28 down of the 176 by 166 base.
 		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadaqp5.png"), this.f_97735_ + -68, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
 
-		// The l overlay texture is drawn on top whenever AerKnowledge2Procedure.execute returns
+		// The l overlay texture is drawn on top whenever AquaeKnowledge2Procedure.execute returns
 		// true.
-		if (AerKnowledge2Procedure.execute(entity)) {
+		if (AquaeKnowledge2Procedure.execute(entity)) {
 			guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/aquaunknownl.png"), this.f_97735_ + -68, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
 		}
 

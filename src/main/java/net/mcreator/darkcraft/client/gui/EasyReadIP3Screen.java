@@ -7,7 +7,7 @@ import java.util.HashMap;
 import net.mcreator.darkcraft.DarkcraftMod;
 import net.mcreator.darkcraft.network.EasyReadIP3ButtonMessage;
 import net.mcreator.darkcraft.procedures.IgnisKnowledge1Procedure;
-import net.mcreator.darkcraft.procedures.TerraKnowledge2Procedure;
+import net.mcreator.darkcraft.procedures.IgnisKnowledge2Procedure;
 import net.mcreator.darkcraft.world.inventory.EasyReadIP3Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.ImageButton;
@@ -54,7 +54,7 @@ public class EasyReadIP3Screen extends AbstractContainerScreen<EasyReadIP3Menu> 
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/easyreadip3.png"), this.f_97735_ + -73, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
 
-		if (TerraKnowledge2Procedure.execute(entity))
+		if (IgnisKnowledge2Procedure.execute(entity))
 			guiGraphics.m_280163_(new ResourceLocation("darkcraft:textures/screens/ignisuknownl.png"), this.f_97735_ + -73, this.f_97736_ + -34, 0, 0, 323, 228, 323, 228);
 
 		if (IgnisKnowledge1Procedure.execute(entity))
