@@ -7,12 +7,4 @@ public class AdvancementProgress {
 	public boolean m_8193_() {
 		return done;
 	}
-
-	public boolean isDone() {
-		return done;
-	}
-
-	public void standInSetDone(boolean done) {
-		this.done = done;
-	}
 }

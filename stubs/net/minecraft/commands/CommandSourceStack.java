@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -38,10 +37,6 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, level, permission, server, entity, true);
 	}
 
-	public CommandSourceStack withSuppressedOutput() {
-		return m_81324_();
-	}
-
 	@Nullable
 	public Entity m_81373_() {
 		return entity;
@@ -50,15 +45,6 @@ public class CommandSourceStack {
 	@Nullable
 	public Entity getEntity() {
 		return m_81373_();
-	}
-
-	@Nullable
-	public ServerPlayer m_230896_() {
-		return entity instanceof ServerPlayer p ? p : null;
-	}
-
-	public ServerPlayer getPlayer() {
-		return m_230896_();
 	}
 
 	public Vec3 m_81371_() {
@@ -73,14 +59,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public ServerLevel getLevel() {
-		return level;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public boolean m_6761_(int level) {
 		return permission >= level;
 	}
@@ -91,11 +69,6 @@ public class CommandSourceStack {
 
 	public net.minecraft.world.level.Level getUnsidedLevel() {
 		return level;
-	}
-
-	public void m_288197_(java.util.function.Supplier<Component> message, boolean broadcast) {
-		if (!silent)
-			source.m_213846_(message.get());
 	}
 
 	public void m_81352_(Component message) {

@@ -19,10 +19,6 @@ public class Commands {
 		return dispatcher;
 	}
 
-	public CommandDispatcher<CommandSourceStack> getDispatcher() {
-		return dispatcher;
-	}
-
 	/** Runs a command line (with or without its leading slash); a failure is told to the source. Returns the result, 0 on failure. */
 	public int m_230957_(CommandSourceStack source, String command) {
 		String line = command.startsWith("/") ? command.substring(1) : command;
@@ -35,9 +31,5 @@ public class Commands {
 			source.m_81352_(net.minecraft.network.chat.Component.m_237113_(e.getMessage() == null ? e.toString() : e.getMessage()));
 			return 0;
 		}
-	}
-
-	public int performPrefixedCommand(CommandSourceStack source, String command) {
-		return m_230957_(source, command);
 	}
 }

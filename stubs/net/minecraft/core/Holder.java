@@ -7,15 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 public interface Holder<T> {
 	T m_203334_();
 
-	default T value() {
-		return m_203334_();
-	}
-
 	boolean m_203373_(ResourceLocation id);
-
-	default boolean is(ResourceLocation id) {
-		return m_203373_(id);
-	}
 
 	static <T> Holder<T> m_205709_(T value) {
 		return new Reference<>(null, value);
@@ -38,10 +30,6 @@ public interface Holder<T> {
 		@Override
 		public boolean m_203373_(ResourceLocation id) {
 			return key != null && key.m_135782_().equals(id);
-		}
-
-		public ResourceKey<T> m_205785_() {
-			return key;
 		}
 	}
 }

@@ -20,10 +20,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(defaultValue))), defaultValue);
 	}
 
-	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-		return m_122780_(size, defaultValue);
-	}
-
 	@Override
 	public E get(int index) {
 		return list.get(index);

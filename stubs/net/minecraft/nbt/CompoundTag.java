@@ -32,10 +32,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public long m_128454_(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0;
-	}
-
 	public void m_128379_(String key, boolean value) {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
@@ -69,10 +65,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public void m_128473_(String key) {
-		values.remove(key);
-	}
-
 	public Set<String> m_128431_() {
 		return values.keySet();
 	}
@@ -89,14 +81,6 @@ public class CompoundTag implements Tag {
 		return m_128459_(key);
 	}
 
-	public void putInt(String key, int value) {
-		m_128405_(key, value);
-	}
-
-	public int getInt(String key) {
-		return m_128451_(key);
-	}
-
 	public void putBoolean(String key, boolean value) {
 		m_128379_(key, value);
 	}
@@ -111,18 +95,6 @@ public class CompoundTag implements Tag {
 
 	public String getString(String key) {
 		return m_128461_(key);
-	}
-
-	public boolean contains(String key) {
-		return m_128441_(key);
-	}
-
-	public void remove(String key) {
-		m_128473_(key);
-	}
-
-	public CompoundTag copy() {
-		return m_6426_();
 	}
 
 	@Override

@@ -15,10 +15,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
@@ -28,24 +24,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
 	public FriendlyByteBuf m_130070_(String value) {
 		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
 		source.writeInt(bytes.length);
@@ -53,18 +31,10 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeUtf(String value) {
-		return m_130070_(value);
-	}
-
 	public String m_130277_() {
 		byte[] bytes = new byte[source.readInt()];
 		source.readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
-	}
-
-	public String readUtf() {
-		return m_130277_();
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
@@ -74,16 +44,8 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		return m_130064_(pos);
-	}
-
 	public BlockPos m_130135_() {
 		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
-	}
-
-	public BlockPos readBlockPos() {
-		return m_130135_();
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
@@ -93,16 +55,8 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		return m_130079_(tag);
-	}
-
 	public CompoundTag m_130260_() {
 		return source.readBoolean() ? readTag() : null;
-	}
-
-	public CompoundTag readNbt() {
-		return m_130260_();
 	}
 
 	private void writeTag(CompoundTag tag) {

@@ -46,24 +46,12 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public ServerLevel overworld() {
-		return m_129783_();
-	}
-
 	public ServerLevel m_129880_(ResourceKey<Level> key) {
 		return levels.get(key);
 	}
 
-	public ServerLevel getLevel(ResourceKey<Level> key) {
-		return m_129880_(key);
-	}
-
 	public Iterable<ServerLevel> m_129785_() {
 		return levels.values();
-	}
-
-	public Iterable<ServerLevel> getAllLevels() {
-		return m_129785_();
 	}
 
 	public PlayerList m_6846_() {
@@ -78,18 +66,10 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public Commands getCommands() {
-		return commands;
-	}
-
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
-	}
-
-	public int m_129921_() {
-		return tickCount;
 	}
 
 	/** One server tick: ServerTickEvent START, each level's tick inside LevelTickEvent, ServerTickEvent END. */

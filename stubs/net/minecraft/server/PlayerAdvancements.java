@@ -14,9 +14,4 @@ public class PlayerAdvancements {
 	public AdvancementProgress m_135996_(Advancement advancement) {
 		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress());
 	}
-
-	public boolean m_135988_(Advancement advancement, String criterion) {
-		m_135996_(advancement).standInSetDone(true);
-		return true;
-	}
 }

@@ -18,40 +18,16 @@ public class RandomSource {
 		return m_216327_();
 	}
 
-	public static RandomSource m_216335_(long seed) {
-		return new RandomSource(new Random(seed));
-	}
-
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
-	}
-
-	public int nextInt(int bound) {
-		return m_188503_(bound);
-	}
-
-	public int m_188502_() {
-		return random.nextInt();
 	}
 
 	public double m_188500_() {
 		return random.nextDouble();
 	}
 
-	public double nextDouble() {
-		return m_188500_();
-	}
-
 	public float m_188501_() {
 		return random.nextFloat();
-	}
-
-	public float nextFloat() {
-		return m_188501_();
-	}
-
-	public boolean m_188499_() {
-		return random.nextBoolean();
 	}
 
 	public double m_188583_() {

@@ -10,18 +10,6 @@ public interface Container {
 
 	void m_6836_(int slot, ItemStack stack);
 
-	default ItemStack getItem(int slot) {
-		return m_8020_(slot);
-	}
-
-	default void setItem(int slot, ItemStack stack) {
-		m_6836_(slot, stack);
-	}
-
-	default int getContainerSize() {
-		return m_6643_();
-	}
-
 	default void m_6596_() {
 	}
 

@@ -23,10 +23,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 		return object;
 	}
 
-	public Class<T> getType() {
-		return type;
-	}
-
 	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
 		if (caps.containsKey(key))
 			throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);

@@ -27,8 +27,4 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 	public void m_246326_(ItemLike item) {
 		entries.add(new ItemStack(item));
 	}
-
-	public List<ItemStack> getEntries() {
-		return entries;
-	}
 }

@@ -22,19 +22,11 @@ public class ServerChatEvent extends Event {
 		return player;
 	}
 
-	public String getUsername() {
-		return player.standInName();
-	}
-
 	public String getRawText() {
 		return rawText;
 	}
 
 	public Component getMessage() {
 		return message;
-	}
-
-	public void setMessage(Component message) {
-		this.message = message;
 	}
 }

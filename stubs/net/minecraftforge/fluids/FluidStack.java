@@ -23,20 +23,12 @@ public class FluidStack {
 		return isEmpty() ? 0 : amount;
 	}
 
-	public void setAmount(int amount) {
-		this.amount = amount;
-	}
-
 	public boolean isEmpty() {
 		return this == EMPTY || fluid == Fluids.f_76191_ || amount <= 0;
 	}
 
 	public boolean isFluidEqual(FluidStack other) {
 		return fluid == other.fluid;
-	}
-
-	public FluidStack copy() {
-		return new FluidStack(fluid, amount);
 	}
 
 	public CompoundTag writeToNBT(CompoundTag tag) {

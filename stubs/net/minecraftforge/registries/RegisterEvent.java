@@ -14,10 +14,6 @@ public class RegisterEvent extends Event {
 		this.registryName = registry.getRegistryName();
 	}
 
-	public ResourceLocation getRegistryKey() {
-		return registryName;
-	}
-
 	public IForgeRegistry<?> getForgeRegistry() {
 		return registry;
 	}

@@ -30,10 +30,6 @@ public class RegistryObject<T> implements Supplier<T>, net.minecraft.core.Holder
 		return id.equals(other);
 	}
 
-	public boolean isPresent() {
-		return value != null;
-	}
-
 	public ResourceLocation getId() {
 		return id;
 	}

@@ -4,7 +4,6 @@ package net.minecraft.client.particle;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 
@@ -20,12 +19,5 @@ public class ParticleEngine {
 	public <T extends ParticleOptions> void standInRegister(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		providers.put(type, registration.m_107419_(new SpriteSet() {
 		}));
-	}
-
-	/** Makes a particle as the client would for these options, or null when its type has no provider. */
-	@SuppressWarnings("unchecked")
-	public <T extends ParticleOptions> Particle standInCreate(ParticleType<T> type, T options, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(type);
-		return provider == null ? null : provider.m_6966_(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
 	}
 }

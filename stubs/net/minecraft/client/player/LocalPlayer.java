@@ -26,10 +26,6 @@ public class LocalPlayer extends AbstractClientPlayer {
 		shown.add(message.getString());
 	}
 
-	public List<String> standInShown() {
-		return shown;
-	}
-
 	/** Closes the screen and menu here and tells the server, which closes its menu too. */
 	@Override
 	public void m_6915_() {

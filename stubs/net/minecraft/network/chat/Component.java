@@ -24,10 +24,6 @@ public interface Component {
 		return new MutableComponent(key, true, args);
 	}
 
-	static MutableComponent translatable(String key, Object... args) {
-		return m_237110_(key, args);
-	}
-
 	static MutableComponent m_237119_() {
 		return m_237113_("");
 	}

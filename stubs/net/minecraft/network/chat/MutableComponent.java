@@ -20,23 +20,6 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	public MutableComponent m_7220_(Component other) {
-		siblings.add(other);
-		return this;
-	}
-
-	public MutableComponent append(Component other) {
-		return m_7220_(other);
-	}
-
-	public MutableComponent m_130946_(String other) {
-		return m_7220_(Component.m_237113_(other));
-	}
-
-	public MutableComponent append(String other) {
-		return m_130946_(other);
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(text);

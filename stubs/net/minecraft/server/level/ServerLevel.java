@@ -25,10 +25,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return dataStorage;
 	}
 
-	public DimensionDataStorage getDataStorage() {
-		return dataStorage;
-	}
-
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
@@ -59,10 +55,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager structureManager = new net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager();
 
 	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager m_215082_() {
-		return structureManager;
-	}
-
-	public net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager getStructureManager() {
 		return structureManager;
 	}
 }

@@ -56,24 +56,11 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
-
-	@Override
-	public ServerLevel serverLevel() {
-		return m_284548_();
-	}
-
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		if (level != m_9236_()) {
 			m_9236_().removeEntity(this);
 			level.m_7967_(this);
 		}
 		m_7678_(x, y, z, yRot, xRot);
-	}
-
-	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		m_8999_(level, x, y, z, yRot, xRot);
 	}
 }

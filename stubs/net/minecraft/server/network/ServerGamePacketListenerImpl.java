@@ -15,10 +15,6 @@ public class ServerGamePacketListenerImpl {
 	public void m_9829_(Packet<?> packet) {
 	}
 
-	public void send(Packet<?> packet) {
-		m_9829_(packet);
-	}
-
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
 		f_9743_.m_7678_(x, y, z, yRot, xRot);
 	}

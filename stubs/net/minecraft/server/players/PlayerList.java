@@ -14,10 +14,6 @@ public class PlayerList {
 		return players;
 	}
 
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
-
 	public void m_240416_(Component message, boolean actionBar) {
 		for (ServerPlayer p : players)
 			p.m_5661_(message, actionBar);
@@ -25,12 +21,5 @@ public class PlayerList {
 
 	public void broadcastSystemMessage(Component message, boolean actionBar) {
 		m_240416_(message, actionBar);
-	}
-
-	public ServerPlayer m_11259_(java.util.UUID uuid) {
-		for (ServerPlayer p : players)
-			if (p.m_20148_().equals(uuid))
-				return p;
-		return null;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -50,38 +49,12 @@ public class DamageSource {
 	}
 
 	@Nullable
-	public Entity getEntity() {
-		return causingEntity;
-	}
-
-	@Nullable
 	public Entity m_7640_() {
-		return directEntity;
-	}
-
-	@Nullable
-	public Entity getDirectEntity() {
 		return directEntity;
 	}
 
 	/** The death message of the victim: "death.attack.ID" with the victim's name, as a translatable text. */
 	public net.minecraft.network.chat.Component m_6157_(net.minecraft.world.entity.LivingEntity victim) {
 		return net.minecraft.network.chat.Component.m_237110_("death.attack." + msgId, victim.m_5446_());
-	}
-
-	public String m_19385_() {
-		return msgId;
-	}
-
-	public String getMsgId() {
-		return msgId;
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> r && key.equals(r.m_205785_());
-	}
-
-	public boolean is(ResourceKey<DamageType> key) {
-		return m_276093_(key);
 	}
 }

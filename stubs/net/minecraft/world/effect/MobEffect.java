@@ -18,16 +18,8 @@ public class MobEffect {
 	public void m_6742_(LivingEntity entity, int amplifier) {
 	}
 
-	public void applyEffectTick(LivingEntity entity, int amplifier) {
-		m_6742_(entity, amplifier);
-	}
-
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
-	}
-
-	public boolean isDurationEffectTick(int duration, int amplifier) {
-		return m_6584_(duration, amplifier);
 	}
 
 	/** When the effect starts on an entity. */
@@ -40,18 +32,6 @@ public class MobEffect {
 
 	public boolean m_8093_() {
 		return false;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
-	public boolean m_19486_() {
-		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 
 	public String m_19481_() {

@@ -47,10 +47,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public MobEffect getEffect() {
-		return effect;
-	}
-
 	public int m_19557_() {
 		return duration;
 	}
@@ -61,18 +57,6 @@ public class MobEffectInstance {
 
 	public int m_19564_() {
 		return amplifier;
-	}
-
-	public int getAmplifier() {
-		return amplifier;
-	}
-
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
 	}
 
 	/** One tick: applies the effect when due and counts down; false once it has run out. */

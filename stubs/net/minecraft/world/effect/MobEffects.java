@@ -80,10 +80,5 @@ public class MobEffects {
 		InstantEffect(MobEffectCategory category) {
 			super(category, 0);
 		}
-
-		@Override
-		public boolean m_8093_() {
-			return true;
-		}
 	}
 }

@@ -11,7 +11,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -62,20 +61,12 @@ public class Entity extends CapabilityProvider<Entity> {
 		return id;
 	}
 
-	public int getId() {
-		return id;
-	}
-
 	public UUID m_20148_() {
 		return uuid;
 	}
 
 	public UUID getUUID() {
 		return uuid;
-	}
-
-	public void m_20084_(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	public String m_20149_() {
@@ -98,10 +89,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		return customName != null ? customName : Component.m_237113_(type == null ? "entity" : type.name());
 	}
 
-	public Component getName() {
-		return m_7755_();
-	}
-
 	public Component m_5446_() {
 		return m_7755_();
 	}
@@ -112,14 +99,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public void m_6593_(Component name) {
 		customName = name;
-	}
-
-	public Component m_7770_() {
-		return customName;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	// ---- level and position
@@ -160,32 +139,16 @@ public class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(x, y, z);
 	}
 
-	public Vec3 position() {
-		return m_20182_();
-	}
-
 	public BlockPos m_20183_() {
 		return BlockPos.m_274561_(x, y, z);
-	}
-
-	public BlockPos blockPosition() {
-		return m_20183_();
 	}
 
 	public float m_20206_() {
 		return type == null ? 1.8f : type.height();
 	}
 
-	public float getBbHeight() {
-		return m_20206_();
-	}
-
 	public float m_20205_() {
 		return type == null ? 0.6f : type.width();
-	}
-
-	public float getBbWidth() {
-		return m_20205_();
 	}
 
 	public float m_20192_() {
@@ -204,21 +167,9 @@ public class Entity extends CapabilityProvider<Entity> {
 		return new Vec3(x, m_20188_(), z);
 	}
 
-	public Vec3 m_146892_() {
-		return m_20299_(1f);
-	}
-
-	public Vec3 getEyePosition() {
-		return m_146892_();
-	}
-
 	public AABB m_20191_() {
 		double w = m_20205_() / 2;
 		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
-	}
-
-	public AABB getBoundingBox() {
-		return m_20191_();
 	}
 
 	public void m_6034_(double x, double y, double z) {
@@ -231,30 +182,14 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_6034_(x, y, z);
 	}
 
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.x, pos.y, pos.z);
-	}
-
-	public void setPos(Vec3 pos) {
-		m_146884_(pos);
-	}
-
 	public void m_20219_(Vec3 pos) {
 		m_6034_(pos.x, pos.y, pos.z);
-	}
-
-	public void moveTo(Vec3 pos) {
-		m_20219_(pos);
 	}
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
 		m_146922_(yRot);
 		m_146926_(xRot);
-	}
-
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
-		m_7678_(x, y, z, yRot, xRot);
 	}
 
 	public void m_6021_(double x, double y, double z) {
@@ -275,14 +210,6 @@ public class Entity extends CapabilityProvider<Entity> {
 
 	public double m_20280_(Entity other) {
 		return m_20238_(other.m_20182_());
-	}
-
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
-	}
-
-	public float distanceTo(Entity other) {
-		return m_20270_(other);
 	}
 
 	/** The horizontal direction the entity faces. */
@@ -317,16 +244,8 @@ public class Entity extends CapabilityProvider<Entity> {
 		this.yRot = yRot;
 	}
 
-	public void setYRot(float yRot) {
-		m_146922_(yRot);
-	}
-
 	public void m_146926_(float xRot) {
 		this.xRot = xRot;
-	}
-
-	public void setXRot(float xRot) {
-		m_146926_(xRot);
 	}
 
 	public Vec3 m_20154_() {
@@ -364,10 +283,6 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_20256_(new Vec3(x, y, z));
 	}
 
-	public void setDeltaMovement(double x, double y, double z) {
-		m_20334_(x, y, z);
-	}
-
 	public void m_5997_(double x, double y, double z) {
 		m_20256_(deltaMovement.m_82520_(x, y, z));
 	}
@@ -376,31 +291,11 @@ public class Entity extends CapabilityProvider<Entity> {
 		return onGround;
 	}
 
-	public boolean onGround() {
-		return onGround;
-	}
-
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
-	public void setOnGround(boolean onGround) {
-		m_6853_(onGround);
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
 
-	public void setNoGravity(boolean noGravity) {
-		m_20242_(noGravity);
-	}
-
 	public boolean m_20068_() {
-		return noGravity;
-	}
-
-	public boolean isNoGravity() {
 		return noGravity;
 	}
 
@@ -414,23 +309,7 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_20225_(silent);
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
-	public void setInvulnerable(boolean invulnerable) {
-		m_20331_(invulnerable);
-	}
-
 	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public boolean isInvulnerable() {
 		return invulnerable;
 	}
 
@@ -438,16 +317,8 @@ public class Entity extends CapabilityProvider<Entity> {
 		return sprinting;
 	}
 
-	public boolean isSprinting() {
-		return sprinting;
-	}
-
 	public void m_6858_(boolean sprinting) {
 		this.sprinting = sprinting;
-	}
-
-	public void setSprinting(boolean sprinting) {
-		m_6858_(sprinting);
 	}
 
 	public boolean m_6144_() {
@@ -458,52 +329,20 @@ public class Entity extends CapabilityProvider<Entity> {
 		return shiftKeyDown;
 	}
 
-	public void m_20260_(boolean down) {
-		this.shiftKeyDown = down;
-	}
-
-	public void setShiftKeyDown(boolean down) {
-		m_20260_(down);
-	}
-
 	public boolean m_20145_() {
 		return invisible;
-	}
-
-	public boolean isInvisible() {
-		return invisible;
-	}
-
-	public void m_6842_(boolean invisible) {
-		this.invisible = invisible;
-	}
-
-	public void setInvisible(boolean invisible) {
-		m_6842_(invisible);
 	}
 
 	public boolean m_20069_() {
 		return false;
 	}
 
-	public boolean isInWater() {
-		return m_20069_();
-	}
-
 	public boolean m_20071_() {
 		return m_20069_() || (f_19853_ != null && f_19853_.m_46471_());
 	}
 
-	public boolean isInWaterOrRain() {
-		return m_20071_();
-	}
-
 	public boolean m_6060_() {
 		return remainingFireTicks > 0;
-	}
-
-	public boolean isOnFire() {
-		return m_6060_();
 	}
 
 	public void m_20254_(int seconds) {
@@ -514,52 +353,16 @@ public class Entity extends CapabilityProvider<Entity> {
 		m_20254_(seconds);
 	}
 
-	public void m_20095_() {
-		remainingFireTicks = 0;
-	}
-
-	public void clearFire() {
-		m_20095_();
-	}
-
-	public int m_20094_() {
-		return remainingFireTicks;
-	}
-
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
-	public int m_20146_() {
-		return airSupply;
-	}
-
-	public int getAirSupply() {
-		return airSupply;
-	}
-
 	public void m_20301_(int air) {
 		airSupply = air;
-	}
-
-	public void setAirSupply(int air) {
-		m_20301_(air);
 	}
 
 	public int m_146888_() {
 		return ticksFrozen;
 	}
 
-	public int getTicksFrozen() {
-		return ticksFrozen;
-	}
-
 	public void m_146917_(int ticks) {
 		ticksFrozen = ticks;
-	}
-
-	public void setTicksFrozen(int ticks) {
-		m_146917_(ticks);
 	}
 
 	public void m_6210_() {
@@ -576,41 +379,9 @@ public class Entity extends CapabilityProvider<Entity> {
 		return persistentData;
 	}
 
-	public Set<String> m_19880_() {
-		return tags;
-	}
-
-	public Set<String> getTags() {
-		return tags;
-	}
-
-	public boolean m_20049_(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean addTag(String tag) {
-		return m_20049_(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
-	}
-
-	public boolean removeTag(String tag) {
-		return m_20137_(tag);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) {
 		return (T) attachments.computeIfAbsent(type, t -> t.create(this));
-	}
-
-	public <T> T getData(java.util.function.Supplier<AttachmentType<T>> type) {
-		return getData(type.get());
-	}
-
-	public <T> void setData(AttachmentType<T> type, T value) {
-		attachments.put(type, value);
 	}
 
 	/** Saves the entity's own data and its capabilities, as the game does in its save file. */
@@ -656,15 +427,7 @@ public class Entity extends CapabilityProvider<Entity> {
 		return !removed;
 	}
 
-	public boolean isAlive() {
-		return m_6084_();
-	}
-
 	public boolean m_213877_() {
-		return removed;
-	}
-
-	public boolean isRemoved() {
 		return removed;
 	}
 
@@ -674,16 +437,8 @@ public class Entity extends CapabilityProvider<Entity> {
 			f_19853_.removeEntity(this);
 	}
 
-	public void discard() {
-		m_146870_();
-	}
-
 	public void m_6074_() {
 		m_146870_();
-	}
-
-	public void kill() {
-		m_6074_();
 	}
 
 	/** One game tick of this entity: moves by its motion, burns, ages. */
@@ -697,25 +452,13 @@ public class Entity extends CapabilityProvider<Entity> {
 			m_6034_(x + deltaMovement.x, y + deltaMovement.y, z + deltaMovement.z);
 	}
 
-	public void tick() {
-		m_8119_();
-	}
-
 	public boolean m_6072_() {
 		return true;
-	}
-
-	public ServerLevel serverLevel() {
-		return f_19853_ instanceof ServerLevel s ? s : null;
 	}
 
 	protected final net.minecraft.util.RandomSource f_19796_ = net.minecraft.util.RandomSource.m_216327_();
 
 	public net.minecraft.util.RandomSource m_217043_() {
-		return f_19796_;
-	}
-
-	public net.minecraft.util.RandomSource getRandom() {
 		return f_19796_;
 	}
 

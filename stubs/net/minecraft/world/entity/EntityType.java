@@ -55,18 +55,9 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory.m_20721_(this, level);
-	}
-
-	@Nullable
-	public T create(Level level) {
-		return m_20615_(level);
 	}
 
 	/** Makes the entity, puts it at the middle of the block, lets a mob finish its spawn and adds it to the level. */
@@ -109,18 +100,10 @@ public class EntityType<T extends Entity> {
 			return new Builder<>(factory, category);
 		}
 
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return m_20704_(factory, category);
-		}
-
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
 			this.height = height;
 			return this;
-		}
-
-		public Builder<T> sized(float width, float height) {
-			return m_20699_(width, height);
 		}
 
 		public Builder<T> m_20719_() {
@@ -145,10 +128,6 @@ public class EntityType<T extends Entity> {
 
 		public EntityType<T> m_20712_(String name) {
 			return new EntityType<>(factory, category, name, width, height);
-		}
-
-		public EntityType<T> build(String name) {
-			return m_20712_(name);
 		}
 	}
 }

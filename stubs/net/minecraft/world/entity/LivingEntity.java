@@ -59,10 +59,6 @@ public class LivingEntity extends Entity {
 		return m_21051_(attribute);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public double m_21133_(Attribute attribute) {
 		AttributeInstance i = m_21051_(attribute);
 		return i == null ? 0 : i.m_22135_();
@@ -72,16 +68,8 @@ public class LivingEntity extends Entity {
 		return health;
 	}
 
-	public float getHealth() {
-		return health;
-	}
-
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
-	}
-
-	public float getMaxHealth() {
-		return m_21233_();
 	}
 
 	public void m_21153_(float value) {
@@ -97,16 +85,8 @@ public class LivingEntity extends Entity {
 			m_21153_(health + amount);
 	}
 
-	public void heal(float amount) {
-		m_5634_(amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
-	}
-
-	public boolean isDeadOrDying() {
-		return m_21224_();
 	}
 
 	@Override
@@ -173,10 +153,6 @@ public class LivingEntity extends Entity {
 		onStandInDeath(source);
 	}
 
-	public void die(DamageSource source) {
-		m_6667_(source);
-	}
-
 	/** What happens to the body after a death that went ahead. */
 	protected void onStandInDeath(DamageSource source) {
 		m_146870_();
@@ -231,27 +207,8 @@ public class LivingEntity extends Entity {
 		return m_21195_(effect);
 	}
 
-	public boolean m_21219_() {
-		boolean any = !activeEffects.isEmpty();
-		for (MobEffect e : new ArrayList<>(activeEffects.keySet()))
-			m_21195_(e);
-		return any;
-	}
-
-	public boolean removeAllEffects() {
-		return m_21219_();
-	}
-
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return m_21220_();
-	}
-
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
 	}
 
 	// ---- equipment
@@ -268,16 +225,8 @@ public class LivingEntity extends Entity {
 		equipment.put(slot, stack);
 	}
 
-	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		m_8061_(slot, stack);
-	}
-
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return m_21120_(hand);
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
@@ -312,18 +261,10 @@ public class LivingEntity extends Entity {
 		return m_21055_(item);
 	}
 
-	public Iterable<ItemStack> m_6168_() {
-		return java.util.List.of(m_6844_(EquipmentSlot.FEET), m_6844_(EquipmentSlot.LEGS), m_6844_(EquipmentSlot.CHEST), m_6844_(EquipmentSlot.HEAD));
-	}
-
 	// ---- use and poses
 
 	public void m_6672_(InteractionHand hand) {
 		useItem = m_21120_(hand);
-	}
-
-	public void startUsingItem(InteractionHand hand) {
-		m_6672_(hand);
 	}
 
 	public ItemStack m_21211_() {
@@ -335,19 +276,11 @@ public class LivingEntity extends Entity {
 		return !m_21211_().m_41619_() && m_21211_() == m_21206_() ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
 	}
 
-	public InteractionHand getUsedItemHand() {
-		return m_7655_();
-	}
-
 	public void m_5810_() {
 		useItem = ItemStack.f_41583_;
 	}
 
 	public boolean m_5803_() {
-		return sleeping;
-	}
-
-	public boolean isSleeping() {
 		return sleeping;
 	}
 
@@ -359,15 +292,7 @@ public class LivingEntity extends Entity {
 		return blocking;
 	}
 
-	public boolean isBlocking() {
-		return blocking;
-	}
-
 	public boolean m_21255_() {
-		return fallFlying;
-	}
-
-	public boolean isFallFlying() {
 		return fallFlying;
 	}
 
@@ -383,20 +308,8 @@ public class LivingEntity extends Entity {
 		f_20883_ = rot;
 	}
 
-	public void setYBodyRot(float rot) {
-		m_5618_(rot);
-	}
-
 	public void m_5616_(float rot) {
 		f_20885_ = rot;
-	}
-
-	public void setYHeadRot(float rot) {
-		m_5616_(rot);
-	}
-
-	public float m_6080_() {
-		return f_20885_;
 	}
 
 	/** One tick: LivingTickEvent (cancelling skips the rest), the entity's own tick, then its effects. */

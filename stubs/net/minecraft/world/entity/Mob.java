@@ -20,34 +20,13 @@ public class Mob extends LivingEntity {
 				.m_22268_(Attributes.f_22277_, 16).m_22266_(Attributes.f_22282_).m_22266_(Attributes.f_22281_);
 	}
 
-	public static AttributeSupplier.Builder createMobAttributes() {
-		return m_21552_();
-	}
-
 	@Nullable
 	public LivingEntity m_5448_() {
 		return target;
 	}
 
-	@Nullable
-	public LivingEntity getTarget() {
-		return m_5448_();
-	}
-
 	public void m_6710_(@Nullable LivingEntity target) {
 		this.target = target;
-	}
-
-	public void setTarget(@Nullable LivingEntity target) {
-		m_6710_(target);
-	}
-
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	public final net.minecraft.world.entity.ai.goal.GoalSelector f_21345_ = new net.minecraft.world.entity.ai.goal.GoalSelector();
@@ -67,10 +46,6 @@ public class Mob extends LivingEntity {
 	}
 
 	public net.minecraft.world.entity.ai.navigation.PathNavigation m_21573_() {
-		return navigation;
-	}
-
-	public net.minecraft.world.entity.ai.navigation.PathNavigation getNavigation() {
 		return navigation;
 	}
 
@@ -95,10 +70,6 @@ public class Mob extends LivingEntity {
 		var types = m_9236_().m_9598_().m_175515_(net.minecraft.core.registries.Registries.f_268580_);
 		var source = new net.minecraft.world.damagesource.DamageSource(types.m_246971_(net.minecraft.resources.ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_268580_, new net.minecraft.resources.ResourceLocation("mob_attack"))), this);
 		return target.m_6469_(source, damage);
-	}
-
-	public boolean doHurtTarget(Entity target) {
-		return m_7327_(target);
 	}
 
 	/** The tick, then on the server the blocks it is in, and the mob's AI: target goals, other goals, movement. */

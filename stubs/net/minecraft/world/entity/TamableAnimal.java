@@ -28,17 +28,8 @@ public abstract class TamableAnimal extends Animal {
 		return ownerId;
 	}
 
-	@Nullable
-	public UUID getOwnerUUID() {
-		return ownerId;
-	}
-
 	public void m_21816_(@Nullable UUID id) {
 		ownerId = id;
-	}
-
-	public void setOwnerUUID(@Nullable UUID id) {
-		m_21816_(id);
 	}
 
 	/** The owner while it is in this level. */
@@ -52,33 +43,16 @@ public abstract class TamableAnimal extends Animal {
 		return null;
 	}
 
-	@Nullable
-	public LivingEntity getOwner() {
-		return m_269323_();
-	}
-
 	public boolean m_21830_(LivingEntity entity) {
 		return entity != null && entity.m_20148_().equals(ownerId);
-	}
-
-	public boolean isOwnedBy(LivingEntity entity) {
-		return m_21830_(entity);
 	}
 
 	public boolean m_21824_() {
 		return tame;
 	}
 
-	public boolean isTame() {
-		return tame;
-	}
-
 	public void m_7105_(boolean tame) {
 		this.tame = tame;
-	}
-
-	public void setTame(boolean tame) {
-		m_7105_(tame);
 	}
 
 	public void m_21828_(Player player) {
@@ -92,10 +66,6 @@ public abstract class TamableAnimal extends Animal {
 
 	public boolean m_21827_() {
 		return orderedToSit;
-	}
-
-	public void m_21839_(boolean sit) {
-		orderedToSit = sit;
 	}
 
 	@Override

@@ -10,10 +10,6 @@ public class FoodData {
 		return foodLevel;
 	}
 
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
 	public void m_38705_(int level) {
 		foodLevel = level;
 	}
@@ -23,10 +19,6 @@ public class FoodData {
 	}
 
 	public float m_38722_() {
-		return saturationLevel;
-	}
-
-	public float getSaturationLevel() {
 		return saturationLevel;
 	}
 
@@ -45,9 +37,5 @@ public class FoodData {
 	public void m_38707_(int food, float saturation) {
 		foodLevel = Math.min(food + foodLevel, 20);
 		saturationLevel = Math.min(saturationLevel + food * saturation * 2, foodLevel);
-	}
-
-	public void eat(int food, float saturation) {
-		m_38707_(food, saturation);
 	}
 }

@@ -20,39 +20,10 @@ public abstract class AbstractContainerMenu {
 		return menuType;
 	}
 
-	public MenuType<?> getType() {
-		return m_6772_();
-	}
-
-	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = slots.size();
-		slots.add(slot);
-		return slot;
-	}
-
-	protected Slot addSlot(Slot slot) {
-		return m_38897_(slot);
-	}
-
-	public Slot m_38853_(int index) {
-		return slots.get(index);
-	}
-
-	public Slot getSlot(int index) {
-		return m_38853_(index);
-	}
-
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int index);
 
 	public void m_6877_(Player player) {
-	}
-
-	public void removed(Player player) {
-		m_6877_(player);
-	}
-
-	public void m_38946_() {
 	}
 }

@@ -24,14 +24,6 @@ public class ArmorItem extends Item {
 			return slot;
 		}
 
-		public EquipmentSlot getSlot() {
-			return slot;
-		}
-
-		public String m_266355_() {
-			return name;
-		}
-
 		public static Type standInOf(EquipmentSlot slot) {
 			for (Type t : values())
 				if (t.slot == slot)
@@ -53,29 +45,8 @@ public class ArmorItem extends Item {
 		this(material, Type.standInOf(slot), properties);
 	}
 
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
-
-	public Type m_266204_() {
-		return type;
-	}
-
 	public EquipmentSlot m_40402_() {
 		return type.m_266308_();
-	}
-
-	public int m_40404_() {
-		return material.m_7366_(type);
-	}
-
-	public float m_40405_() {
-		return material.m_6651_();
-	}
-
-	@Override
-	public int m_6473_() {
-		return material.m_6646_();
 	}
 
 	/** Right click puts it on, and what was worn there comes to the hand. */

@@ -19,14 +19,6 @@ public class BlockItem extends Item {
 		Item.f_41373_.put(block, this);
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
-	public Block getBlock() {
-		return block;
-	}
-
 	/** Places the block against the clicked face, if that space is air. A block that keeps a block entity gets it. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {

@@ -1,8 +1,6 @@
 /* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -10,10 +8,6 @@ import net.minecraft.network.chat.Component;
 public class CreativeModeTab {
 	public interface Output {
 		void m_246326_(net.minecraft.world.level.ItemLike item);
-
-		default void accept(net.minecraft.world.level.ItemLike item) {
-			m_246326_(item);
-		}
 	}
 
 	public interface DisplayItemsGenerator {
@@ -34,10 +28,6 @@ public class CreativeModeTab {
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component m_40786_() {
-		return title;
 	}
 
 	public static class Builder {

@@ -46,19 +46,7 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public static Item m_41439_(Block block) {
-		return f_41373_.getOrDefault(block, Items.f_41852_);
-	}
-
-	public static Item byBlock(Block block) {
-		return m_41439_(block);
-	}
-
 	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public int getMaxStackSize(ItemStack stack) {
 		return maxStackSize;
 	}
 
@@ -78,28 +66,12 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}
 
-	public boolean isEdible() {
-		return m_41472_();
-	}
-
 	public FoodProperties m_41473_() {
 		return foodProperties;
-	}
-
-	public Item m_41469_() {
-		return craftingRemainingItem;
 	}
 
 	public boolean m_41470_() {
@@ -111,20 +83,8 @@ public class Item implements ItemLike {
 		return key == null ? "item.unregistered" : "item." + key.m_135827_() + "." + key.m_135815_();
 	}
 
-	public String getDescriptionId() {
-		return m_5524_();
-	}
-
 	public Component m_7626_(ItemStack stack) {
 		return Component.m_237115_(m_5524_());
-	}
-
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
-	public ItemStack getDefaultInstance() {
-		return m_7968_();
 	}
 
 	/** Right click with the item: food starts being eaten, anything else passes. */
@@ -183,16 +143,8 @@ public class Item implements ItemLike {
 		return stack.m_41793_();
 	}
 
-	public boolean m_8120_(ItemStack stack) {
-		return maxStackSize == 1 && m_41465_();
-	}
-
 	public int m_6473_() {
 		return 0;
-	}
-
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return m_41470_();
 	}
 
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
@@ -223,10 +175,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties durability(int damage) {
-			return m_41503_(damage);
-		}
-
 		public Properties m_41499_(int damage) {
 			return maxDamage == 0 ? m_41503_(damage) : this;
 		}
@@ -254,10 +202,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties food(FoodProperties food) {
-			return m_41489_(food);
-		}
-
 		/** The older form's creative tab: the tab lists are built elsewhere, so it only returns the properties. */
 		public Properties m_41491_(CreativeModeTab tab) {
 			return this;
@@ -266,15 +210,6 @@ public class Item implements ItemLike {
 		public Properties attributes(net.minecraft.world.item.component.ItemAttributeModifiers attributes) {
 			this.attributes = attributes;
 			return this;
-		}
-
-		public Properties m_41495_(Item item) {
-			craftingRemainingItem = item;
-			return this;
-		}
-
-		public Properties craftRemainder(Item item) {
-			return m_41495_(item);
 		}
 	}
 }

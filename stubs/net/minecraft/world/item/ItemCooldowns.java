@@ -24,16 +24,8 @@ public class ItemCooldowns {
 		m_41524_(item, ticks);
 	}
 
-	public void m_41527_(Item item) {
-		remaining.remove(item);
-	}
-
 	public void m_41518_() {
 		remaining.replaceAll((k, v) -> v - 1);
 		remaining.values().removeIf(v -> v <= 0);
-	}
-
-	public void tick() {
-		m_41518_();
 	}
 }

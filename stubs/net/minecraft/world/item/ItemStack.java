@@ -55,24 +55,12 @@ public final class ItemStack {
 		return m_41720_() == other;
 	}
 
-	public boolean is(Item other) {
-		return m_150930_(other);
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
 		return !m_41619_() && tag.contains(m_41720_());
 	}
 
-	public boolean is(TagKey<Item> tag) {
-		return m_204117_(tag);
-	}
-
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
-	}
-
-	public int getCount() {
-		return m_41613_();
 	}
 
 	public void m_41764_(int count) {
@@ -88,24 +76,12 @@ public final class ItemStack {
 		m_41764_(count + n);
 	}
 
-	public void grow(int n) {
-		m_41769_(n);
-	}
-
 	public void m_41774_(int n) {
 		m_41769_(-n);
 	}
 
-	public void shrink(int n) {
-		m_41774_(n);
-	}
-
 	public int m_41741_() {
 		return m_41619_() ? 64 : item.m_41459_();
-	}
-
-	public int getMaxStackSize() {
-		return m_41741_();
 	}
 
 	public ItemStack m_41777_() {
@@ -121,12 +97,6 @@ public final class ItemStack {
 
 	public ItemStack copy() {
 		return m_41777_();
-	}
-
-	public ItemStack m_255036_(int count) {
-		ItemStack copy = m_41777_();
-		copy.m_41764_(count);
-		return copy;
 	}
 
 	// ---- tag
@@ -146,21 +116,8 @@ public final class ItemStack {
 		return tag;
 	}
 
-	@Nullable
-	public CompoundTag getTag() {
-		return tag;
-	}
-
-	public boolean m_41782_() {
-		return tag != null;
-	}
-
 	public void m_41751_(@Nullable CompoundTag tag) {
 		this.tag = tag;
-	}
-
-	public void setTag(@Nullable CompoundTag tag) {
-		m_41751_(tag);
 	}
 
 	// ---- name
@@ -169,51 +126,23 @@ public final class ItemStack {
 		return hoverName != null ? hoverName : m_41720_().m_7626_(this);
 	}
 
-	public Component getHoverName() {
-		return m_41786_();
-	}
-
 	public ItemStack m_41714_(@Nullable Component name) {
 		hoverName = name;
 		return this;
-	}
-
-	public ItemStack setHoverName(@Nullable Component name) {
-		return m_41714_(name);
 	}
 
 	public boolean m_41788_() {
 		return hoverName != null;
 	}
 
-	public boolean hasCustomHoverName() {
-		return m_41788_();
-	}
-
 	public Component m_41611_() {
 		return Component.m_237113_("[" + m_41786_().getString() + "]");
 	}
 
-	public Component getDisplayName() {
-		return m_41611_();
-	}
-
 	// ---- damage and enchantments
-
-	public int m_41773_() {
-		return damage;
-	}
-
-	public int getDamageValue() {
-		return damage;
-	}
 
 	public void m_41721_(int damage) {
 		this.damage = Math.max(0, damage);
-	}
-
-	public void setDamageValue(int damage) {
-		m_41721_(damage);
 	}
 
 	public int m_41776_() {
@@ -224,10 +153,6 @@ public final class ItemStack {
 
 	public boolean m_41763_() {
 		return !m_41619_() && item.m_41465_();
-	}
-
-	public boolean isDamageableItem() {
-		return m_41763_();
 	}
 
 	/** Adds damage; true when that breaks the stack (it is then shrunk by one). */
@@ -247,16 +172,8 @@ public final class ItemStack {
 		enchantments.put(enchantment, level);
 	}
 
-	public void enchant(Enchantment enchantment, int level) {
-		m_41663_(enchantment, level);
-	}
-
 	public boolean m_41793_() {
 		return !enchantments.isEmpty();
-	}
-
-	public boolean isEnchanted() {
-		return m_41793_();
 	}
 
 	public Map<Enchantment, Integer> standInEnchantments() {
@@ -267,10 +184,6 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
 	}
 
-	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
-		return m_150942_(a, b);
-	}
-
 	public static boolean m_41656_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_();
 	}
@@ -279,18 +192,10 @@ public final class ItemStack {
 		return m_41656_(a, b);
 	}
 
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return m_41656_(a, b);
-	}
-
 	private int maxDamageOverride = -1;
 
 	public void standInSetMaxDamage(Integer value) {
 		maxDamageOverride = value == null ? -1 : value;
-	}
-
-	public <T> T get(DataComponentType<T> type) {
-		return type.get(this);
 	}
 
 	public <T> T getOrDefault(DataComponentType<T> type, T fallback) {

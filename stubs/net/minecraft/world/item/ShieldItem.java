@@ -22,9 +22,4 @@ public class ShieldItem extends Item {
 	public int m_8105_(ItemStack stack) {
 		return 72000;
 	}
-
-	@Override
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.BLOCK;
-	}
 }

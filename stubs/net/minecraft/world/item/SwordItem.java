@@ -25,14 +25,6 @@ public class SwordItem extends TieredItem {
 		return new net.minecraft.world.item.component.ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
 	}
 
-	public float m_43299_() {
-		return attackDamage;
-	}
-
-	public float getDamage() {
-		return attackDamage;
-	}
-
 	@Override
 	public float standInAttackBonus() {
 		return attackDamage;

@@ -9,19 +9,6 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	public Tier m_43314_() {
-		return tier;
-	}
-
-	public Tier getTier() {
-		return tier;
-	}
-
-	@Override
-	public int m_6473_() {
-		return tier.m_6601_();
-	}
-
 	/** Damage the item adds to its holder's attack. */
 	public float standInAttackBonus() {
 		return 0;

@@ -68,10 +68,6 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
-	public ResourceKey<Level> dimension() {
-		return dimension;
-	}
-
 	// ---- blocks
 
 	@Override
@@ -86,10 +82,6 @@ public abstract class Level implements LevelAccessor {
 		else
 			blocks.put(pos, state);
 		return true;
-	}
-
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	@Override
@@ -161,14 +153,6 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
-	}
-
 	// ---- time, weather, world facts
 
 	@Override
@@ -180,18 +164,6 @@ public abstract class Level implements LevelAccessor {
 		dayTime = time;
 	}
 
-	public void setDayTime(long time) {
-		m_8615_(time);
-	}
-
-	public long m_46467_() {
-		return gameTime;
-	}
-
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	public boolean m_46461_() {
 		long t = dayTime % 24000L;
 		return t < 13000L || t >= 23000L;
@@ -201,16 +173,8 @@ public abstract class Level implements LevelAccessor {
 		return m_46461_();
 	}
 
-	public boolean m_46462_() {
-		return !m_46461_();
-	}
-
 	public boolean m_46471_() {
 		return levelData.m_6534_();
-	}
-
-	public boolean isRaining() {
-		return m_46471_();
 	}
 
 	@Override
@@ -264,10 +228,6 @@ public abstract class Level implements LevelAccessor {
 	private final net.minecraft.world.item.crafting.RecipeManager recipeManager = new net.minecraft.world.item.crafting.RecipeManager();
 
 	public net.minecraft.world.item.crafting.RecipeManager m_7465_() {
-		return recipeManager;
-	}
-
-	public net.minecraft.world.item.crafting.RecipeManager getRecipeManager() {
 		return recipeManager;
 	}
 }

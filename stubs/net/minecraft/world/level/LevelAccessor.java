@@ -43,10 +43,6 @@ public interface LevelAccessor {
 		return m_8055_(pos).m_60795_();
 	}
 
-	default boolean isEmptyBlock(BlockPos pos) {
-		return m_46859_(pos);
-	}
-
 	@Nullable
 	BlockEntity m_7702_(BlockPos pos);
 
@@ -70,10 +66,6 @@ public interface LevelAccessor {
 
 	DimensionType m_6042_();
 
-	default DimensionType dimensionType() {
-		return m_6042_();
-	}
-
 	@Nullable
 	MinecraftServer m_7654_();
 
@@ -96,21 +88,9 @@ public interface LevelAccessor {
 
 	Holder<Biome> m_204166_(BlockPos pos);
 
-	default Holder<Biome> getBiome(BlockPos pos) {
-		return m_204166_(pos);
-	}
-
 	Difficulty m_46791_();
 
-	default Difficulty getDifficulty() {
-		return m_46791_();
-	}
-
 	LevelData m_6106_();
-
-	default LevelData getLevelData() {
-		return m_6106_();
-	}
 
 	default int m_46803_(BlockPos pos) {
 		return 15;
@@ -118,10 +98,6 @@ public interface LevelAccessor {
 
 	default boolean m_46805_(BlockPos pos) {
 		return true;
-	}
-
-	default boolean hasChunkAt(BlockPos pos) {
-		return m_46805_(pos);
 	}
 
 	/** Open sky: no block stands at or above the position, by the level's heightmap. */
@@ -132,9 +108,6 @@ public interface LevelAccessor {
 	default void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
-	default void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-	}
-
 	default void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
@@ -142,9 +115,6 @@ public interface LevelAccessor {
 	}
 
 	default void m_46796_(int type, BlockPos pos, int data) {
-	}
-
-	default void levelEvent(int type, BlockPos pos, int data) {
 	}
 
 	default int getMoonPhase() {

@@ -24,20 +24,8 @@ public class AABB {
 		this(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), pos.m_123341_() + 1, pos.m_123342_() + 1, pos.m_123343_() + 1);
 	}
 
-	public static AABB m_165882_(Vec3 center, double dx, double dy, double dz) {
-		return new AABB(center.x - dx / 2, center.y - dy / 2, center.z - dz / 2, center.x + dx / 2, center.y + dy / 2, center.z + dz / 2);
-	}
-
-	public static AABB ofSize(Vec3 center, double dx, double dy, double dz) {
-		return m_165882_(center, dx, dy, dz);
-	}
-
 	public AABB m_82377_(double dx, double dy, double dz) {
 		return new AABB(minX - dx, minY - dy, minZ - dz, maxX + dx, maxY + dy, maxZ + dz);
-	}
-
-	public AABB inflate(double dx, double dy, double dz) {
-		return m_82377_(dx, dy, dz);
 	}
 
 	public AABB m_82400_(double d) {
@@ -50,14 +38,6 @@ public class AABB {
 
 	public boolean m_82381_(AABB o) {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-	}
-
-	public boolean intersects(AABB o) {
-		return m_82381_(o);
-	}
-
-	public Vec3 m_82399_() {
-		return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2);
 	}
 
 	/** The box stretched along a motion. */

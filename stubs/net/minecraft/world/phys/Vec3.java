@@ -23,16 +23,8 @@ public class Vec3 {
 		return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
 	}
 
-	public static Vec3 atCenterOf(BlockPos pos) {
-		return m_82539_(pos);
-	}
-
 	public double m_7096_() {
 		return x;
-	}
-
-	public double m_7098_() {
-		return y;
 	}
 
 	public double m_7094_() {
@@ -55,24 +47,12 @@ public class Vec3 {
 		return new Vec3(x + o.x, y + o.y, z + o.z);
 	}
 
-	public Vec3 add(Vec3 o) {
-		return m_82549_(o);
-	}
-
 	public Vec3 m_82520_(double dx, double dy, double dz) {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}
 
-	public Vec3 add(double dx, double dy, double dz) {
-		return m_82520_(dx, dy, dz);
-	}
-
 	public Vec3 m_82546_(Vec3 o) {
 		return new Vec3(x - o.x, y - o.y, z - o.z);
-	}
-
-	public Vec3 subtract(Vec3 o) {
-		return m_82546_(o);
 	}
 
 	public Vec3 m_82490_(double f) {
@@ -84,33 +64,17 @@ public class Vec3 {
 		return l < 1.0E-4 ? f_82478_ : new Vec3(x / l, y / l, z / l);
 	}
 
-	public Vec3 normalize() {
-		return m_82541_();
-	}
-
 	public double m_82557_(Vec3 o) {
 		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceToSqr(Vec3 o) {
-		return m_82557_(o);
 	}
 
 	public double m_82554_(Vec3 o) {
 		return Math.sqrt(m_82557_(o));
 	}
 
-	public double distanceTo(Vec3 o) {
-		return m_82554_(o);
-	}
-
 	public double m_82553_() {
 		return Math.sqrt(x * x + y * y + z * z);
-	}
-
-	public double length() {
-		return m_82553_();
 	}
 
 	@Override

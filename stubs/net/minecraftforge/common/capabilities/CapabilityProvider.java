@@ -44,10 +44,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	protected final CompoundTag serializeCaps() {
 		CompoundTag tag = new CompoundTag();

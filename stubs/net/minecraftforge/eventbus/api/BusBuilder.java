@@ -24,10 +24,6 @@ public class BusBuilder implements IEventBus {
 		return new BusBuilder();
 	}
 
-	public IEventBus build() {
-		return this;
-	}
-
 	@Override
 	public void register(Object target) {
 		Class<?> cls = target instanceof Class<?> c ? c : target.getClass();

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Function;
-import java.util.function.Supplier;
 
 /** Data attached to a holder: made from the holder the first time it is asked for. */
 public class AttachmentType<T> {
@@ -16,10 +15,6 @@ public class AttachmentType<T> {
 		return factory.apply(holder);
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-		return new Builder<>(h -> defaultValue.get());
-	}
-
 	public static <T> Builder<T> builder(Function<Object, T> defaultValue) {
 		return new Builder<>(defaultValue);
 	}
@@ -29,10 +24,6 @@ public class AttachmentType<T> {
 
 		private Builder(Function<Object, T> factory) {
 			this.factory = factory;
-		}
-
-		public Builder<T> copyOnDeath() {
-			return this;
 		}
 
 		public AttachmentType<T> build() {

@@ -1,8 +1,6 @@
 /* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
 package top.theillusivec4.curios.api;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.resources.ResourceLocation;
 
 /** A curio slot type a mod asks for through IMC: its id, icon and number of slots. */
@@ -23,17 +21,8 @@ public class SlotTypeMessage {
 		return identifier;
 	}
 
-	@Nullable
-	public ResourceLocation getIcon() {
-		return icon;
-	}
-
 	public int getSize() {
 		return size;
-	}
-
-	public int getPriority() {
-		return priority;
 	}
 
 	public static class Builder {
@@ -53,11 +42,6 @@ public class SlotTypeMessage {
 
 		public Builder size(int size) {
 			this.size = size;
-			return this;
-		}
-
-		public Builder priority(int priority) {
-			this.priority = priority;
 			return this;
 		}
 

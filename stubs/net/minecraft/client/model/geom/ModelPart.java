@@ -28,12 +28,4 @@ public class ModelPart {
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 	}
-
-	public int standInCubes() {
-		return cubes;
-	}
-
-	public Map<String, ModelPart> standInChildren() {
-		return children;
-	}
 }

@@ -28,16 +28,8 @@ public interface EntityRendererProvider<T extends Entity> {
 			return modelSet.m_171103_(layer);
 		}
 
-		public ModelPart bakeLayer(ModelLayerLocation layer) {
-			return m_174023_(layer);
-		}
-
 		public ModelManager m_266367_() {
 			return modelManager;
-		}
-
-		public ModelManager getModelManager() {
-			return m_266367_();
 		}
 	}
 }

@@ -8,8 +8,4 @@ public class Abilities {
 	public boolean f_35937_;
 	public boolean f_35938_ = true;
 	public boolean invulnerable, flying, mayfly, instabuild;
-
-	public float m_35942_() {
-		return 0.05f;
-	}
 }

@@ -32,10 +32,6 @@ public class Inventory implements Container {
 		return f_35974_.get(f_35977_);
 	}
 
-	public ItemStack getSelected() {
-		return m_36056_();
-	}
-
 	/** Whether any slot holds the same item as the given stack (tags and counts aside). */
 	public boolean m_36063_(ItemStack stack) {
 		for (NonNullList<ItemStack> list : compartments())
@@ -106,19 +102,6 @@ public class Inventory implements Container {
 		return false;
 	}
 
-	public boolean add(ItemStack stack) {
-		return m_36054_(stack);
-	}
-
-	public void m_150079_(ItemStack stack) {
-		if (!m_36054_(stack) && !stack.m_41619_())
-			f_35978_.m_36176_(stack, false);
-	}
-
-	public void placeItemBackInInventory(ItemStack stack) {
-		m_150079_(stack);
-	}
-
 	@Override
 	public int m_6643_() {
 		return 41;
@@ -139,18 +122,5 @@ public class Inventory implements Container {
 			f_35975_.set(slot - 36, stack);
 		else
 			f_35976_.set(0, stack);
-	}
-
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
-	}
-
-	public void m_36071_() {
-		for (NonNullList<ItemStack> list : compartments())
-			list.clear();
-	}
-
-	public void clearContent() {
-		m_36071_();
 	}
 }

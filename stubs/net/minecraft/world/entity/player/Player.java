@@ -106,15 +106,7 @@ public abstract class Player extends LivingEntity {
 		return abilities.f_35937_;
 	}
 
-	public boolean isCreative() {
-		return m_7500_();
-	}
-
 	public boolean m_5833_() {
-		return false;
-	}
-
-	public boolean isSpectator() {
 		return false;
 	}
 
@@ -125,22 +117,10 @@ public abstract class Player extends LivingEntity {
 		m_5661_(message, actionBar);
 	}
 
-	public void m_213846_(Component message) {
-		m_5661_(message, false);
-	}
-
-	public void sendSystemMessage(Component message) {
-		m_213846_(message);
-	}
-
 	public boolean m_36176_(ItemStack stack, boolean throwRandomly) {
 		if (!stack.m_41619_())
 			dropped.add(stack);
 		return true;
-	}
-
-	public boolean drop(ItemStack stack, boolean throwRandomly) {
-		return m_36176_(stack, throwRandomly);
 	}
 
 	public void m_6915_() {
@@ -150,18 +130,6 @@ public abstract class Player extends LivingEntity {
 	/** The menu open now, under both of its field names. */
 	public void standInSetContainerMenu(AbstractContainerMenu menu) {
 		f_36096_ = containerMenu = menu;
-	}
-
-	public void closeContainer() {
-		m_6915_();
-	}
-
-	public void m_6756_(int levels) {
-		f_36078_ = Math.max(0, f_36078_ + levels);
-	}
-
-	public void giveExperienceLevels(int levels) {
-		m_6756_(levels);
 	}
 
 	@Override

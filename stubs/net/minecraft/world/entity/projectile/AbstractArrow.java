@@ -59,32 +59,8 @@ public abstract class AbstractArrow extends Projectile {
 		m_36781_(damage);
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
-	}
-
-	public void setKnockback(int knockback) {
-		m_36735_(knockback);
-	}
-
-	public void m_36762_(boolean crit) {
-		critArrow = crit;
-	}
-
-	public void setCritArrow(boolean crit) {
-		m_36762_(crit);
-	}
-
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	@Override

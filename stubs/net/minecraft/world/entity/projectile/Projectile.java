@@ -49,11 +49,6 @@ public abstract class Projectile extends Entity {
 		return cachedOwner;
 	}
 
-	@Nullable
-	public Entity getOwner() {
-		return m_19749_();
-	}
-
 	/** Sets off in a direction at a speed, spread by up to inaccuracy. */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		Vec3 dir = new Vec3(x, y, z).m_82541_();
@@ -68,20 +63,6 @@ public abstract class Projectile extends Entity {
 
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		m_6686_(x, y, z, velocity, inaccuracy);
-	}
-
-	/** Shoots the way a shooter faces, with its motion added. */
-	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		float f = -(float) Math.sin(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
-		float g = -(float) Math.sin((xRot + roll) * Math.PI / 180);
-		float h = (float) Math.cos(yRot * Math.PI / 180) * (float) Math.cos(xRot * Math.PI / 180);
-		m_6686_(f, g, h, velocity, inaccuracy);
-		Vec3 shooterMotion = shooter.m_20184_();
-		m_20256_(m_20184_().m_82520_(shooterMotion.x, shooter.m_20096_() ? 0 : shooterMotion.y, shooterMotion.z));
-	}
-
-	public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-		m_37251_(shooter, xRot, yRot, roll, velocity, inaccuracy);
 	}
 
 	protected void m_6532_(HitResult result) {

@@ -28,10 +28,6 @@ public final class CustomData {
 		return tag.m_6426_();
 	}
 
-	public boolean isEmpty() {
-		return tag.m_128456_();
-	}
-
 	/** Changes the stack's custom data through a copy of its tag. */
 	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> change) {
 		CustomData current = stack.getOrDefault(type, EMPTY);

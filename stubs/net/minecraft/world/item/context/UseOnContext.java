@@ -43,15 +43,7 @@ public class UseOnContext {
 		return hitResult.m_82434_();
 	}
 
-	public Vec3 m_43720_() {
-		return hitResult.m_82450_();
-	}
-
 	public ItemStack m_43722_() {
 		return player.m_21120_(hand);
-	}
-
-	public InteractionHand m_43724_() {
-		return hand;
 	}
 }

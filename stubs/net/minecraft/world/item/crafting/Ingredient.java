@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /** The items a recipe slot or a repair accepts. */
 public class Ingredient implements Predicate<ItemStack> {
@@ -26,31 +25,8 @@ public class Ingredient implements Predicate<ItemStack> {
 		return list.isEmpty() ? f_43901_ : new Ingredient(list);
 	}
 
-	public static Ingredient of(ItemStack... stacks) {
-		return m_43927_(stacks);
-	}
-
 	public static Ingredient of() {
 		return f_43901_;
-	}
-
-	public static Ingredient m_43929_(ItemLike... items) {
-		List<ItemStack> list = new ArrayList<>();
-		for (ItemLike i : items)
-			list.add(new ItemStack(i));
-		return m_43927_(list.toArray(new ItemStack[0]));
-	}
-
-	public static Ingredient of(ItemLike... items) {
-		return m_43929_(items);
-	}
-
-	public ItemStack[] m_43908_() {
-		return items.toArray(new ItemStack[0]);
-	}
-
-	public boolean m_43947_() {
-		return items.isEmpty();
 	}
 
 	@Override

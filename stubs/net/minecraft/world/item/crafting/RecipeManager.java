@@ -19,8 +19,4 @@ public class RecipeManager {
 				return Optional.of((T) r);
 		return Optional.empty();
 	}
-
-	public void standInAdd(Recipe<?> recipe) {
-		recipes.add(recipe);
-	}
 }

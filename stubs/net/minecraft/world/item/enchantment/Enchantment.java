@@ -18,24 +18,8 @@ public abstract class Enchantment {
 		this.f_44672_ = category;
 	}
 
-	public Rarity m_44699_() {
-		return rarity;
-	}
-
-	public int m_6586_() {
-		return 1;
-	}
-
-	public int m_44702_() {
-		return 1;
-	}
-
 	/** After the holder hits a target with it. */
 	public void m_7677_(LivingEntity user, Entity target, int level) {
-	}
-
-	/** After the wearer is hurt by an attacker. */
-	public void m_7675_(LivingEntity user, Entity attacker, int level) {
 	}
 
 	public boolean m_6591_() {

@@ -1,20 +1,10 @@
 /* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
 package net.minecraft.world.item.enchantment;
 
-import java.util.Map;
-
 import net.minecraft.world.item.ItemStack;
 
 public class EnchantmentHelper {
 	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
 		return stack.m_41619_() ? 0 : stack.standInEnchantments().getOrDefault(enchantment, 0);
-	}
-
-	public static int getItemEnchantmentLevel(Enchantment enchantment, ItemStack stack) {
-		return m_44843_(enchantment, stack);
-	}
-
-	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
-		return stack.standInEnchantments();
 	}
 }

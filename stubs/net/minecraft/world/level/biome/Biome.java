@@ -24,14 +24,6 @@ public class Biome {
 		return temperature;
 	}
 
-	public float getBaseTemperature() {
-		return temperature;
-	}
-
-	public boolean m_264473_() {
-		return precipitation != Precipitation.NONE;
-	}
-
 	public static class BiomeBuilder {
 		private Precipitation precipitation = Precipitation.RAIN;
 		private float temperature;

@@ -14,12 +14,4 @@ public class FlowerBlock extends BushBlock {
 		this.suspiciousStewEffect = suspiciousStewEffect;
 		this.effectDuration = effectDuration;
 	}
-
-	public MobEffect m_53521_() {
-		return suspiciousStewEffect;
-	}
-
-	public int m_53522_() {
-		return effectDuration;
-	}
 }

@@ -6,8 +6,4 @@ public class DimensionType {
 	public int m_63936_(long dayTime) {
 		return (int) (dayTime / 24000L % 8L + 8L) % 8;
 	}
-
-	public int moonPhase(long dayTime) {
-		return m_63936_(dayTime);
-	}
 }

@@ -11,16 +11,4 @@ public abstract class SavedData {
 	public void m_77762_() {
 		dirty = true;
 	}
-
-	public void setDirty() {
-		m_77762_();
-	}
-
-	public boolean m_77764_() {
-		return dirty;
-	}
-
-	public void m_77760_(boolean dirty) {
-		this.dirty = dirty;
-	}
 }

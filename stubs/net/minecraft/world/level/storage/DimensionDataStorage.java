@@ -24,10 +24,6 @@ public class DimensionDataStorage {
 		return (T) data;
 	}
 
-	public <T extends SavedData> T computeIfAbsent(Function<CompoundTag, T> load, Supplier<T> create, String name) {
-		return m_164861_(load, create, name);
-	}
-
 	/** Writes every piece of data to its tag and forgets the objects, as when the world is closed and opened again. */
 	public void standInSaveAndReload() {
 		cache.forEach((name, data) -> saved.put(name, data.m_7176_(new CompoundTag())));

@@ -8,16 +8,4 @@ public class LevelData {
 	public boolean m_6534_() {
 		return raining;
 	}
-
-	public boolean isRaining() {
-		return raining;
-	}
-
-	public void m_5565_(boolean raining) {
-		this.raining = raining;
-	}
-
-	public boolean m_6533_() {
-		return thundering;
-	}
 }

@@ -19,12 +19,4 @@ public class LivingAttackEvent extends LivingEvent {
 	public DamageSource getSource() {
 		return source;
 	}
-
-	public float getAmount() {
-		return amount;
-	}
-
-	public void setAmount(float amount) {
-		this.amount = amount;
-	}
 }

@@ -29,16 +29,4 @@ public class CriticalHitEvent extends PlayerEvent {
 	public float getDamageModifier() {
 		return damageModifier;
 	}
-
-	public void setDamageModifier(float modifier) {
-		damageModifier = modifier;
-	}
-
-	public float getOldDamageModifier() {
-		return oldDamageModifier;
-	}
-
-	public boolean isVanillaCritical() {
-		return vanillaCritical;
-	}
 }

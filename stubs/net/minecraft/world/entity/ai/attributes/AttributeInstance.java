@@ -16,24 +16,12 @@ public class AttributeInstance {
 		this.baseValue = attribute.m_22082_();
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	public double m_22115_() {
-		return baseValue;
-	}
-
-	public double getBaseValue() {
 		return baseValue;
 	}
 
 	public void m_22100_(double value) {
 		baseValue = value;
-	}
-
-	public void setBaseValue(double value) {
-		m_22100_(value);
 	}
 
 	public double m_22135_() {
@@ -49,10 +37,6 @@ public class AttributeInstance {
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
 				result *= 1 + m.m_22218_();
 		return result;
-	}
-
-	public double getValue() {
-		return m_22135_();
 	}
 
 	public void m_22125_(AttributeModifier modifier) {
@@ -73,30 +57,6 @@ public class AttributeInstance {
 		m_22118_(modifier);
 	}
 
-	public boolean m_22109_(AttributeModifier modifier) {
-		return modifiers.containsKey(modifier.m_22209_());
-	}
-
-	public boolean hasModifier(AttributeModifier modifier) {
-		return m_22109_(modifier);
-	}
-
-	public void m_22130_(AttributeModifier modifier) {
-		modifiers.remove(modifier.m_22209_());
-	}
-
-	public void removeModifier(AttributeModifier modifier) {
-		m_22130_(modifier);
-	}
-
-	public void m_22120_(UUID id) {
-		modifiers.remove(id);
-	}
-
-	public void removeModifier(UUID id) {
-		m_22120_(id);
-	}
-
 	public boolean hasModifier(UUID id) {
 		return modifiers.containsKey(id);
 	}
@@ -108,9 +68,5 @@ public class AttributeInstance {
 
 	public void removeModifier(net.minecraft.resources.ResourceLocation id) {
 		modifiers.remove(AttributeModifier.standInId(id.toString()));
-	}
-
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
 	}
 }

@@ -27,25 +27,13 @@ public class AttributeSupplier {
 			return this;
 		}
 
-		public Builder add(Attribute attribute) {
-			return m_22266_(attribute);
-		}
-
 		public Builder m_22268_(Attribute attribute, double value) {
 			values.put(attribute, value);
 			return this;
 		}
 
-		public Builder add(Attribute attribute, double value) {
-			return m_22268_(attribute, value);
-		}
-
 		public AttributeSupplier m_22265_() {
 			return new AttributeSupplier(new LinkedHashMap<>(values));
-		}
-
-		public AttributeSupplier build() {
-			return m_22265_();
 		}
 	}
 }

@@ -25,23 +25,6 @@ public class GoalSelector {
 		entries.sort(Comparator.comparingInt(Entry::priority).thenComparingLong(Entry::order));
 	}
 
-	public void addGoal(int priority, Goal goal) {
-		m_25352_(priority, goal);
-	}
-
-	public void m_25363_(Goal goal) {
-		for (Entry e : new ArrayList<>(running))
-			if (e.goal() == goal) {
-				running.remove(e);
-				goal.m_8041_();
-			}
-		entries.removeIf(e -> e.goal() == goal);
-	}
-
-	public void removeGoal(Goal goal) {
-		m_25363_(goal);
-	}
-
 	public void tick() {
 		for (Entry e : new ArrayList<>(running))
 			if (!e.goal().m_8045_()) {

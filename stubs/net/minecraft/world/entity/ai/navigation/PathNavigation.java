@@ -1,8 +1,6 @@
 /* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -29,10 +27,6 @@ public class PathNavigation {
 		return true;
 	}
 
-	public boolean moveTo(double x, double y, double z, double speed) {
-		return m_26519_(x, y, z, speed);
-	}
-
 	public boolean m_5624_(Entity entity, double speed) {
 		this.following = entity;
 		this.destination = entity.m_20182_();
@@ -40,25 +34,13 @@ public class PathNavigation {
 		return true;
 	}
 
-	public boolean moveTo(Entity entity, double speed) {
-		return m_5624_(entity, speed);
-	}
-
 	public boolean m_26571_() {
 		return destination == null;
-	}
-
-	public boolean isDone() {
-		return m_26571_();
 	}
 
 	public void m_26573_() {
 		destination = null;
 		following = null;
-	}
-
-	public void stop() {
-		m_26573_();
 	}
 
 	public void m_7638_() {

@@ -3,8 +3,6 @@ package net.minecraft.world.entity.animal.horse;
 
 import java.util.UUID;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
@@ -28,14 +26,5 @@ public class ZombieHorse extends Animal {
 	public boolean tameWithName(Player player) {
 		ownerId = player.m_20148_();
 		return true;
-	}
-
-	public boolean isTamed() {
-		return ownerId != null;
-	}
-
-	@Nullable
-	public UUID getOwnerUUID() {
-		return ownerId;
 	}
 }

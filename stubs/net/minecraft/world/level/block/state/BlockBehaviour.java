@@ -42,10 +42,6 @@ public abstract class BlockBehaviour {
 			return new Properties();
 		}
 
-		public static Properties of() {
-			return m_284310_();
-		}
-
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0, explosionResistance);
@@ -84,11 +80,6 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60966_() {
 			return m_60978_(0);
-		}
-
-		public Properties m_60977_() {
-			randomTicks = true;
-			return this;
 		}
 	}
 }

@@ -16,24 +16,8 @@ public class BlockState {
 		return block;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
-	public boolean m_60713_(Block other) {
-		return block == other;
-	}
-
-	public boolean is(Block other) {
-		return m_60713_(other);
-	}
-
 	public boolean m_204336_(TagKey<Block> tag) {
 		return tag.contains(block);
-	}
-
-	public boolean is(TagKey<Block> tag) {
-		return m_204336_(tag);
 	}
 
 	public net.minecraft.world.level.material.Material m_60767_() {
@@ -42,10 +26,6 @@ public class BlockState {
 
 	public boolean m_60795_() {
 		return block == Blocks.f_50016_;
-	}
-
-	public boolean isAir() {
-		return m_60795_();
 	}
 
 	@Override

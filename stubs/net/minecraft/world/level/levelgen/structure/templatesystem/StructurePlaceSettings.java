@@ -27,12 +27,4 @@ public class StructurePlaceSettings {
 	public Rotation m_74404_() {
 		return rotation;
 	}
-
-	public Mirror m_74401_() {
-		return mirror;
-	}
-
-	public boolean m_74408_() {
-		return ignoreEntities;
-	}
 }

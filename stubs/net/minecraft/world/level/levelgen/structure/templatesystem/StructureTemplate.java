@@ -17,10 +17,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class StructureTemplate {
 	private final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
 
-	public void standInPut(BlockPos offset, BlockState state) {
-		blocks.put(offset, state);
-	}
-
 	/** Sets the template's blocks from pos, turned by the settings' rotation; false when it is empty. */
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		if (blocks.isEmpty())
