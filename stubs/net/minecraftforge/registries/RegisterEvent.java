@@ -1,17 +1,14 @@
 /* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Fired on the mod bus once for each registry, in Forge's order. */
 public class RegisterEvent extends Event {
-	private final ResourceLocation registryName;
 	private final IForgeRegistry<?> registry;
 
 	public RegisterEvent(IForgeRegistry<?> registry) {
 		this.registry = registry;
-		this.registryName = registry.getRegistryName();
 	}
 
 	public IForgeRegistry<?> getForgeRegistry() {

@@ -2,9 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,7 +31,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	public int f_19797_;
 	public int f_19802_;
 	private CompoundTag persistentData;
-	private final Set<String> tags = new HashSet<>();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private boolean removed;
 	private boolean onGround = true;
@@ -44,7 +41,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	private boolean shiftKeyDown;
 	private boolean invisible;
 	private int remainingFireTicks;
-	private int airSupply = 300;
 	private int ticksFrozen;
 	private Component customName;
 
@@ -354,7 +350,6 @@ public class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_20301_(int air) {
-		airSupply = air;
 	}
 
 	public int m_146888_() {

@@ -9,7 +9,6 @@ import net.minecraft.world.level.Level;
 
 public class Mob extends LivingEntity {
 	private LivingEntity target;
-	private boolean persistenceRequired;
 
 	public Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);

@@ -9,7 +9,6 @@ public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
 	public final int f_38840_;
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122780_(0, new Slot(null, 0, 0, 0));
-	private final java.util.List<Slot> slots = new java.util.ArrayList<>();
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;

@@ -3,7 +3,6 @@ package net.minecraft.world.level.storage;
 
 public class LevelData {
 	private boolean raining;
-	private boolean thundering;
 
 	public boolean m_6534_() {
 		return raining;

@@ -10,14 +10,12 @@ import net.minecraft.world.entity.player.Player;
  */
 public class CriticalHitEvent extends PlayerEvent {
 	private final Entity target;
-	private final float oldDamageModifier;
 	private final boolean vanillaCritical;
 	private float damageModifier;
 
 	public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) {
 		super(player);
 		this.target = target;
-		this.oldDamageModifier = damageModifier;
 		this.damageModifier = damageModifier;
 		this.vanillaCritical = vanillaCritical;
 	}

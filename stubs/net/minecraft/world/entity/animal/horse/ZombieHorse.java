@@ -1,8 +1,6 @@
 /* Stand-in for the host (Minecraft/Forge), not the real library: only what the mod calls. */
 package net.minecraft.world.entity.animal.horse;
 
-import java.util.UUID;
-
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
@@ -11,8 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ZombieHorse extends Animal {
-	private UUID ownerId;
-
 	public ZombieHorse(EntityType<? extends ZombieHorse> type, Level level) {
 		super(type, level);
 	}
@@ -22,9 +18,8 @@ public class ZombieHorse extends Animal {
 		return null;
 	}
 
-	/** Tamed by the player, who becomes its owner. */
+	/** Tamed by the player; nothing here reads the owner. */
 	public boolean tameWithName(Player player) {
-		ownerId = player.m_20148_();
 		return true;
 	}
 }

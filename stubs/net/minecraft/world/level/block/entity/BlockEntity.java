@@ -13,16 +13,13 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public class BlockEntity extends CapabilityProvider<BlockEntity> {
 	private final BlockEntityType<?> type;
 	private final BlockPos pos;
-	private BlockState blockState;
 	@Nullable
 	protected Level f_58857_;
-	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		super(BlockEntity.class);
 		this.type = type;
 		this.pos = pos;
-		this.blockState = state;
 		gatherCapabilities();
 	}
 
@@ -38,8 +35,6 @@ public class BlockEntity extends CapabilityProvider<BlockEntity> {
 	}
 
 	public void m_142466_(CompoundTag tag) {
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData").m_6426_();
 		deserializeCaps(tag.m_128469_("ForgeCaps"));
 	}
 
