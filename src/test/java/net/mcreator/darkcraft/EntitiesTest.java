@@ -63,15 +63,6 @@ class EntitiesTest {
 			place(host, Blocks.f_50267_, p[0], 0, p[1]);
 	}
 
-	/** A second player joins the same server and level, as a login does. */
-	private static ServerPlayer secondPlayer(Host host, String name) {
-		ServerPlayer other = new ServerPlayer(host.server, host.level(), UUID.randomUUID(), name);
-		other.m_7678_(1.5, 64, 1.5, 0, 0);
-		host.level().m_7967_(other);
-		host.server.m_6846_().m_11314_().add(other);
-		return other;
-	}
-
 	/** That player right-clicks the mob with the main hand: the interact event, then the mob's own interaction. */
 	private static void interactAs(Player who, Mob target) {
 		if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(who, InteractionHand.MAIN_HAND, target)))
@@ -100,7 +91,7 @@ class EntitiesTest {
 		assertEquals(host.player().m_20149_(), DarkcraftModVariables.MapVariables.get(host.level()).zeusblessing);
 		assertTrue(vars(host.player()).SoulGuarded);
 
-		ServerPlayer other = secondPlayer(host, "Late");
+		ServerPlayer other = Players.online(host, "Late", 1.5, 1.5);
 		interactAs(other, gods.get(0));
 		assertEquals("I have already given out my blessing.", other.standInShown().get(other.standInShown().size() - 1).text());
 		assertFalse(vars(other).SoulGuarded);

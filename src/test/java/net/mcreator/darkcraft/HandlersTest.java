@@ -43,15 +43,6 @@ class HandlersTest {
 		return player.m_150109_().m_36022_(p -> p.m_41720_() == item, 0, null);
 	}
 
-	/** Another player online in the host's world, at its spawn. */
-	private static ServerPlayer otherPlayer(Host host, String name) {
-		ServerPlayer other = new ServerPlayer(host.server, host.level(), UUID.randomUUID(), name);
-		other.m_7678_(0.5, 64, 0.5, 0, 0);
-		host.level().m_7967_(other);
-		host.server.m_6846_().m_11314_().add(other);
-		return other;
-	}
-
 	private static long chickens(Host host) {
 		return host.level().standInEntities().stream().filter(e -> e.m_6095_() == EntityType.f_20555_).count();
 	}
@@ -221,7 +212,7 @@ class HandlersTest {
 	@Test
 	void ritualsChargeWhatTheirGateRequiresOnce() {
 		Host host = host();
-		ServerPlayer other = otherPlayer(host, "Other");
+		ServerPlayer other = Players.online(host, "Other", 0.5, 0.5);
 		DarkcraftModVariables.PlayerVariables v = vars(host.player());
 		v.Caster = true;
 		v.DarkMagicKnowledge = 3;

@@ -43,14 +43,6 @@ class OtherVersionTest {
 		return host;
 	}
 
-	private static ServerPlayer otherPlayer(Host host, String name, double x) {
-		ServerPlayer other = new ServerPlayer(host.server, host.level(), UUID.randomUUID(), name);
-		other.m_7678_(x, 64, 0.5, 0, 0);
-		host.level().m_7967_(other);
-		host.server.m_6846_().m_11314_().add(other);
-		return other;
-	}
-
 	private static int fireBolts(Host host) {
 		ServerPlayer p = host.player();
 		return host.level().m_6443_(DemonicFireProjectileEntity.class, new AABB(p.getX() - 50, p.getY() - 50, p.getZ() - 50, p.getX() + 50, p.getY() + 50, p.getZ() + 50), e -> true).size();
@@ -63,8 +55,8 @@ class OtherVersionTest {
 	@Test
 	void chatSpellCastsAndOnlyItsEchoReachesNearbyPlayers() {
 		Host host = witchWithFireball();
-		ServerPlayer near = otherPlayer(host, "Near", 5.5);
-		ServerPlayer far = otherPlayer(host, "Far", 60.5);
+		ServerPlayer near = Players.online(host, "Near", 5.5, 0.5);
+		ServerPlayer far = Players.online(host, "Far", 60.5, 0.5);
 		host.chat("ignis pila");
 		assertEquals(40, vars(host.player()).WitchCurrentMana);
 		assertTrue(host.player().getCooldowns().isOnCooldown(DarkcraftModItems.FIREBALL_COOLDOWN_ITEM.get()));
