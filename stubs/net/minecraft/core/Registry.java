@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 
 /**
  * A data-driven registry of the level (damage types): an entry is made from its id the first
- * time it is asked for, as the data pack would have defined it.
+ * time it is asked for, as the data pack defines it; the factory throws for a key the data lacks.
  */
 public class Registry<T> {
 	/** The older name of the dimension registry's key. */

@@ -12,9 +12,11 @@ import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -98,8 +100,7 @@ class HandlersTest {
 	}
 
 	/** Ready for "Vocate Ickenchay": a caster with summoning knowledge and both reagents. */
-	private static Host readyForSummon() {
-		Host host = host();
+	private static Host readyForSummon(Host host) {
 		DarkcraftModVariables.PlayerVariables v = vars(host.player());
 		v.Caster = true;
 		v.SummoningKnowledge = 1;
@@ -136,12 +137,22 @@ class HandlersTest {
 
 	@Test
 	void summonSpellSpawnsAChickenForMagicAndReagents() {
-		Host host = readyForSummon();
+		Host host = readyForSummon(host());
 		host.chat("Vocate Ickenchay");
 		assertEquals(1, chickens(host));
 		assertEquals(150, vars(host.player()).CurrentMagic);
 		assertEquals(0, count(host.player(), Items.f_42402_));
 		assertEquals(0, count(host.player(), Items.f_42500_));
+	}
+
+	/** The one player bound by anti-magic is hurt by a cast with the mod's own magic destruction. */
+	@Test
+	void castingHurtsTheAntiMagicBoundPlayer() {
+		Host host = readyForSummon(new Host(UUID.fromString("00000000-0000-4000-8000-000000000001"), "Bound"));
+		float health = host.player().m_21223_();
+		host.chat("Vocate Ickenchay");
+		assertEquals(1, chickens(host));
+		assertEquals(health - 1, host.player().m_21223_(), 0.001);
 	}
 
 	/** The diamond Luna Saxum asks for by its official name is the one the game hands out under its SRG name. */
@@ -162,7 +173,7 @@ class HandlersTest {
 
 	@Test
 	void spellsDoNothingWhenMisspeltUnknownOrUnderpowered() {
-		Host summon = readyForSummon();
+		Host summon = readyForSummon(host());
 		summon.chat("Vocate ickenchay");
 		assertEquals(0, chickens(summon));
 		assertEquals(250, vars(summon.player()).CurrentMagic);
@@ -249,6 +260,44 @@ class HandlersTest {
 		assertEquals(0, count(host.player(), Items.f_42534_));
 	}
 
+	/** A powered paper slip renamed to a bound player's name finds that player, lists their curses, and is the leader's execution warrant. */
+	@Test
+	void paperSlipNamedAfterAPlayerLocatesChecksAndExecutesThatPlayerOnly() {
+		Host host = new Host(UUID.fromString("00000000-0000-4000-8000-000000000001"), "Leader");
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.LineagePlaneBound = "Levant";
+		ServerPlayer alex = Players.online(host, "Alex", 10, 20);
+		ServerPlayer other = Players.online(host, "Other", -10, 5);
+		vars(alex).LineagePlaneBound = "Levant";
+		vars(alex).SleepCursed = true;
+		vars(other).LineagePlaneBound = "Levant";
+		WorldActions hands = new WorldActions(host);
+		hands.hold(new ItemStack(DarkcraftModItems.PAPER_SLIP.get()));
+		hands.give(Items.f_42522_, 1);
+		hands.give(Items.f_42676_, 1);
+		host.chat("Alleine Sind Wir Stark Jedoch Zusammen Sind Wir Staerker");
+		ItemStack slip = host.player().m_21205_();
+		host.takeShown();
+
+		slip.m_41714_(Component.m_237113_("Nobody"));
+		hands.useItem();
+		assertEquals(List.of(), host.takeShown());
+		slip.m_41714_(Component.m_237113_("Alex"));
+		hands.useItem();
+		assertEquals(List.of("AlexIs located at X:10.0 Y:64.0 Z:20.0"), host.takeShown());
+
+		host.chat("UwU Cuwuses Pwease :3");
+		assertTrue(host.takeShown().contains("Cursed With Sleep"));
+
+		DarkcraftModVariables.MapVariables.get(host.level()).CurrentLineageLeader = host.player().m_20149_();
+		v.CurrentMagic = 100000;
+		host.chat("Verater Der Abstammung Erwerben Bestrafung");
+		assertTrue(alex.m_21224_());
+		assertFalse(other.m_21224_());
+		assertEquals(0, vars(host.player()).CurrentMagic);
+	}
+
 	// ---- login preset
 
 	@Test
@@ -305,6 +354,22 @@ class HandlersTest {
 		assertEquals(player.m_21233_() - 5, player.m_21223_());
 		host.tick(1);
 		assertEquals(player.m_21233_() - 10, player.m_21223_());
+	}
+
+	// ---- interaction
+
+	/** A vampire whose selected power is the bite drinks from a mob: the fangs hurt it and the blood level rises. */
+	@Test
+	void vampireBiteHurtsAMobAndFeedsTheVampire() {
+		Host host = host();
+		vars(host.player()).Vampire = true;
+		vars(host.player()).VampirePowerSelector = 1;
+		vars(host.player()).MaxBloodLevel = 100;
+		WorldActions hands = new WorldActions(host);
+		Mob pig = hands.spawn(EntityType.PIG, new BlockPos(0, 64, 2));
+		hands.interact(pig);
+		assertEquals(pig.m_21233_() - 2, pig.m_21223_(), 0.001);
+		assertEquals(20, vars(host.player()).BloodLevel);
 	}
 
 	// ---- death

@@ -176,6 +176,18 @@ class ItemsAndBlocksTest {
 	}
 
 	@Test
+	void werewolfHunterLongswordInfectsAWerewolfPackLeaderWithWolfsbane() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		WorldActions hands = new WorldActions(host);
+		ServerPlayer werewolf = Players.online(host, "Werewolf", 1.5, 0.5);
+		vars(werewolf).Werewolf = true;
+		vars(werewolf).PackLeader = werewolf.m_20149_();
+		hands.hold(new ItemStack(DarkcraftModItems.WEREWOLF_HUNTER_LONGSWORD.get()));
+		assertTrue(hands.attack(werewolf));
+		assertTrue(werewolf.m_21023_(DarkcraftModMobEffects.WOLFSBANE_INFECTION.get()));
+	}
+
+	@Test
 	void bloodAnalyzerReportsTheHeldVialAndHidesTheDonorFromNonPsychics() {
 		Host host = new Host(UUID.randomUUID(), "Tester");
 		WorldActions hands = new WorldActions(host);

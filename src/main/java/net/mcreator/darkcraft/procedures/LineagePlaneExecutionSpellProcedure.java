@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.ServerChatEvent;
@@ -62,12 +62,13 @@ public class LineagePlaneExecutionSpellProcedure {
 																// to the live list during the loop cannot disturb
 																// it. With no matching target nothing is charged.
 																for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-																	// A target needs a display name equal to the paper
-																	// slip's default item name, a binding other than
-																	// N/A, and a UUID other than the one fixed exempt
-																	// value. The caster is not excluded.
+																	// A target needs a display name equal to the name
+																	// of the caster's main-hand item (the paper slip),
+																	// a binding other than N/A, and a UUID other than
+																	// the one fixed exempt value. The caster is not
+																	// excluded.
 																	if (entityiterator.m_5446_().getString()
-																			.equals((new ItemStack(DarkcraftModItems.PAPER_SLIP.get())).m_41611_().getString())
+																			.equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41786_().getString())
 																			&& (!((entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LineagePlaneBound).equals("N/A")
 																					&& !(entityiterator.m_20149_()).equals("00000000-0000-4000-8000-000000000002"))) {
 																		// The damage is Integer.MAX_VALUE as a float, far

@@ -48,10 +48,10 @@ public class LunaCurseCheckProcedure {
 				// The loop runs over a copy of the world's list, so changes to that list during
 				// the loop do not affect it.
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-					// Matches when the sender's main-hand item name equals an entity's name. A
-					// non-living sender is compared using the empty stack's name. Each match sends
-					// the full set of messages again.
-					if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41611_().getString()
+					// Matches when the sender's main-hand item name (as renamed at an anvil) equals
+					// an entity's name. A non-living sender is compared using the empty stack's name.
+					// Each match sends the full set of messages again.
+					if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41786_().getString()
 							.equals(("" + entityiterator.m_5446_().getString()))) {
 						// The flags checked are the matched entity's. Each
 						// flag is tested on its own, so several messages can be sent for one
@@ -85,7 +85,7 @@ public class LunaCurseCheckProcedure {
 			} else if (text.equals("uwu cuwuses pwease :3")) {
 				// Same snapshot iteration as the first spelling's branch.
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-					if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41611_().getString()
+					if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41786_().getString()
 							.equals(("" + entityiterator.m_5446_().getString()))) {
 						if ((entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CurseOfHydrophobia) {
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
