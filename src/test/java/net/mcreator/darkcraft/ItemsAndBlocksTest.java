@@ -160,9 +160,7 @@ class ItemsAndBlocksTest {
 	void vampireHunterLongswordInfectsAPurebloodVampireWhoseBurnFallsInTheHitsCooldown() {
 		Host host = new Host(UUID.randomUUID(), "Tester");
 		WorldActions hands = new WorldActions(host);
-		ServerPlayer vampire = new ServerPlayer(host.server, host.level(), UUID.randomUUID(), "Vampire");
-		vampire.m_7678_(1.5, 64, 0.5, 0, 0);
-		host.level().m_7967_(vampire);
+		ServerPlayer vampire = Players.online(host, "Vampire", 1.5, 0.5);
 		vars(vampire).Vampire = true;
 		vars(vampire).PurebloodVampire = true;
 		Mob pig = hands.spawn(EntityType.PIG, new BlockPos(0, 64, 2));
