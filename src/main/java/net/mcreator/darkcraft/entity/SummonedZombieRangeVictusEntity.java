@@ -79,13 +79,13 @@ public class SummonedZombieRangeVictusEntity extends TamableAnimal implements Ra
 	}
 
 	/**
-	 * When this zombie kills something, the procedure gets the direct attacker (the zombie itself
-	 * for a melee kill).
+	 * When this zombie kills something, the procedure gets the zombie itself, whether the kill
+	 * came from melee or from one of its arrows.
 	 */
 	@Override
 	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
 		super.m_5993_(entity, score, damageSource);
-		VictusZombieLifeStealProcedure.execute(damageSource.m_7640_());
+		VictusZombieLifeStealProcedure.execute(this);
 	}
 
 	/**
