@@ -137,9 +137,11 @@ public class Host {
 		server.standInSetClientOwner(joining);
 	}
 
+	/** As in the game, the removed player's capabilities are invalidated. */
 	private void leaveWorld(ServerPlayer leaving) {
 		leaving.m_9236_().removeEntity(leaving);
 		server.m_6846_().m_11314_().remove(leaving);
+		leaving.invalidateCaps();
 	}
 
 	public ServerPlayer player() {
@@ -185,12 +187,12 @@ public class Host {
 		}
 	}
 
-	/** The dead player comes back as a new player object, with the old one's data carried over. */
+	/** The dead player is removed and comes back as a new player object, with the old one's data carried over. */
 	public void respawn() {
 		ServerPlayer old = player;
+		leaveWorld(old);
 		ServerPlayer fresh = new ServerPlayer(server, server.m_129783_(), old.m_20148_(), old.standInName());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(fresh, old, true));
-		leaveWorld(old);
 		enterWorld(fresh);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(fresh, false));
 	}

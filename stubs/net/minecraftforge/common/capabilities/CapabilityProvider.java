@@ -20,6 +20,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private Map<ResourceLocation, ICapabilityProvider> caps;
+	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> baseClass) {
 		this.baseClass = baseClass;
@@ -34,7 +35,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		if (caps == null)
+		if (caps == null || !valid)
 			return LazyOptional.empty();
 		for (ICapabilityProvider p : caps.values()) {
 			LazyOptional<T> r = p.getCapability(cap, side);
@@ -42,6 +43,15 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 				return r;
 		}
 		return LazyOptional.empty();
+	}
+
+	/** As when the game removes the entity: its capabilities answer empty until revived. */
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.MinecraftServer;
@@ -75,10 +76,12 @@ public class SimpleChannel {
 		}
 	}
 
-	/** To a client: only this process's one client exists, so a message for another player's client is not delivered. */
+	/** To a client: only this process's one client exists, so a message for another player's client or another dimension is not delivered. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		MinecraftServer server = MinecraftServer.current();
 		if (target.target() instanceof ServerPlayer player && (server == null || player != server.standInClientOwner()))
+			return;
+		if (target.target() instanceof ResourceKey<?> dimension && (server == null || server.standInClientOwner() == null || server.standInClientOwner().m_9236_().m_46472_() != dimension))
 			return;
 		deliver(message, null, NetworkDirection.PLAY_TO_CLIENT);
 	}

@@ -78,9 +78,11 @@ public class DarkcraftModVariables {
 		/** Every field goes to the new player, after a death too: lineage, knowledge and installs are permanent. */
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().reviveCaps();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.readNBT(original.writeNBT());
+			event.getOriginal().invalidateCaps();
 		}
 
 		/** The other version's writes only mark the variables; they are sent once per tick. */
@@ -128,11 +130,11 @@ public class DarkcraftModVariables {
 			return nbt;
 		}
 
-		/** Marks the data to be saved and sends it to every client. */
+		/** Marks the data to be saved and sends it to every client in its level. */
 		public void syncData(LevelAccessor world) {
 			this.m_77762_();
 			if (world instanceof Level level && !level.m_5776_())
-				DarkcraftMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(0, this));
+				DarkcraftMod.PACKET_HANDLER.send(PacketDistributor.DIMENSION.with(level::m_46472_), new SavedDataSyncMessage(0, this));
 		}
 
 		static WorldVariables clientSide = new WorldVariables();
