@@ -72,7 +72,7 @@ public class AmuletOfFalseMagicCreationSpellProcedure {
 				&& ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxMagic >= 100000
 				&& ((text.equals("Utero Meo Magicae Ad Donum Aliorum") || text.equals("utero meo magicae ad donum aliorum")) && ((world.m_8044_() % 24000L > 12500) && (world.m_8044_() % 24000L < 24000)))
 				&& world.m_6042_().m_63936_(world.m_8044_()) == 4
-				&& ((entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.MOONSTONE.get())))
+				&& ((entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.MOONSTONE.get())) && _playerHasItem.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.CHAIN.get())))
 						&& ((entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.BLOODSTONE.get())))
 								&& ((entity instanceof Player _playerHasItem2 && _playerHasItem2.m_150109_().m_36063_(new ItemStack(Blocks.f_50089_)))
 										&& ((entity instanceof Player _playerHasItem3 && _playerHasItem3.m_150109_().m_36063_(new ItemStack(Blocks.f_152479_)))
