@@ -91,8 +91,8 @@ public class AquaeQuestProcedure {
 				}
 				{
 					final int _sec = 1;
-					// This delay is 1 * 5 = 5 ticks, not the 20 used everywhere else.
-					DarkcraftMod.queueServerWork(_sec * 5, () -> {
+					// This delay is 1 * 25 = 25 ticks, so the reply follows the line it answers.
+					DarkcraftMod.queueServerWork(_sec * 25, () -> {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(
 									Component.m_237113_("<Lumiere Levant> Some sort of curse? Anti-Magic? Right best you keep your voice down. Ill teach you some artification if you want."), false);
