@@ -35,9 +35,9 @@ public class BansheeTickUpdateProcedure {
 			return;
 		{
 			Entity _ent = entity;
-			// A world that is not a Level skips the first check and relies only on the check one
-			// block above the origin.
-			if ((world instanceof Level _lvl15 && _lvl15.m_46461_()) || world.m_46861_(new BlockPos(x, (y + 1), z))) {
+			// It burns in daylight only under open sky, seen one block above the origin. A world
+			// that is not a Level never burns it.
+			if ((world instanceof Level _lvl15 && _lvl15.m_46461_()) && world.m_46861_(new BlockPos(x, (y + 1), z))) {
 				_ent.m_20254_(5);
 			}
 		}
