@@ -5,8 +5,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Lets a blood-drinking vampire refill from the canister's BloodStored, moving a fixed 100 units
- * per drink.
+ * Lets a blood-drinking vampire refill from the canister's BloodStored, moving 100 units
+ * per drink, or only the gap to full when that gap is smaller.
  */
 public class BloodCanisterDrankProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
@@ -37,10 +37,11 @@ public class BloodCanisterDrankProcedure {
 					});
 				}
 			} else if (100 > BloodFromFull && BloodFromFull <= itemstack.m_41784_().m_128459_("BloodStored")) {
-				itemstack.m_41784_().m_128347_("BloodStored", (itemstack.m_41784_().m_128459_("BloodStored") - 100));
+				final double BloodGap = BloodFromFull;
+				itemstack.m_41784_().m_128347_("BloodStored", (itemstack.m_41784_().m_128459_("BloodStored") - BloodGap));
 				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.BloodLevel = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel
-							+ 100;
+							+ BloodGap;
 					capability.syncPlayerVariables(entity);
 				});
 			}
