@@ -80,6 +80,10 @@ public final class ItemStack {
 		m_41769_(-n);
 	}
 
+	public void shrink(int n) {
+		m_41774_(n);
+	}
+
 	public int m_41741_() {
 		return m_41619_() ? 64 : item.m_41459_();
 	}

@@ -49,9 +49,8 @@ public class BookOfSpellsRightclickedProcedure {
 							_tag -> _tag.putString(_tagName, _tagValue));
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY);
-						// Removes one item of the scroll's type from the inventory or crafting
-						// grid, matched by item type only.
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+						// Removes one item from the off-hand scroll stack itself.
+						_stktoremove.shrink(1);
 					}
 				}
 			} else {
