@@ -68,7 +68,7 @@ public class BurySpellProcedure {
 					// f_8906_ with their own m_146908_/m_146909_ values.
 					ent.m_6021_((entityiterator.m_20185_()), (entityiterator.m_20186_() - 6), (entityiterator.m_20189_()));
 					if (ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_() - 6), (entityiterator.m_20189_()), ent.m_146908_(), ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_((entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()), ent.m_146908_(), ent.m_146909_());
 					{
 						// Charged per matched entity, after the move. For example, 30000 becomes
 						// 5000.
