@@ -41,6 +41,13 @@ public class CleanseDarksightProcedure {
 		execute(null, world, x, y, z, entity, text);
 	}
 
+	private static ItemStack heldBloodVial(Entity entity) {
+		if (!(entity instanceof LivingEntity _livEnt))
+			return ItemStack.f_41583_;
+		ItemStack _main = _livEnt.m_21205_();
+		return _main.m_41720_() == DarkcraftModItems.BLOOD_VIAL.get() ? _main : _livEnt.m_21206_();
+	}
+
 	/**
 	 * The event parameter is accepted but never read. All state changes go through the
 	 * player-variables capability and are synced right after each write.
@@ -93,19 +100,17 @@ public class CleanseDarksightProcedure {
 						// Iterates over a copy of the world's player list, so inventory and
 						// capability changes made inside the loop do not touch the list being
 						// walked. The caster can also be the target.
+						String _bloodOf = heldBloodVial(entity).m_41784_().m_128461_("BloodOf");
 						for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 							// The target is chosen by comparing its string UUID with the "BloodOf"
-							// tag on the main-hand stack. If the vial is held only in the off
-							// hand, the tag is read from the wrong stack. Targets with a personal
-							// barrier are skipped.
-							if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))
+							// tag on the held blood vial, in whichever hand it is. Targets with a
+							// personal barrier are skipped.
+							if (entityiterator.m_20149_().equals(_bloodOf)
 									&& !((entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicPersonalBarrier)) {
 								if (entity instanceof Player _player) {
-									ItemStack _stktoremove = entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_;
-									// Removes one item of the same type as the main-hand stack,
-									// from whatever slot holds it. NBT is not compared, so it can
-									// take a different vial of that item type.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+									ItemStack _stktoremove = heldBloodVial(entity);
+									// Removes one item from the held blood vial stack itself.
+									_stktoremove.m_41774_(1);
 								}
 								if (entity instanceof Player _player) {
 									ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());
@@ -173,15 +178,16 @@ public class CleanseDarksightProcedure {
 							&& (entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_220224_)))
 							&& (entity instanceof Player _playerHasItem2 && _playerHasItem2.m_150109_().m_36063_(new ItemStack(Items.f_42591_)))) {
 						// Same snapshot iteration over players as above.
+						String _bloodOf = heldBloodVial(entity).m_41784_().m_128461_("BloodOf");
 						for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-							// Target lookup by the "BloodOf" UUID on the main-hand stack, skipping
+							// Target lookup by the "BloodOf" UUID on the held blood vial, skipping
 							// players with a personal barrier.
-							if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))
+							if (entityiterator.m_20149_().equals(_bloodOf)
 									&& !((entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicPersonalBarrier)) {
 								if (entity instanceof Player _player) {
-									ItemStack _stktoremove = entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_;
-									// Removes one item matching the main-hand item type.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+									ItemStack _stktoremove = heldBloodVial(entity);
+									// Removes one item from the held blood vial stack.
+									_stktoremove.m_41774_(1);
 								}
 								if (entity instanceof Player _player) {
 									ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());
