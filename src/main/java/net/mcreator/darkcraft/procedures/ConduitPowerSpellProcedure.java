@@ -21,7 +21,7 @@ public class ConduitPowerSpellProcedure {
 			// Duration is 1200 ticks plus the level, e.g. level 3 gives 1203 ticks, with amplifier
 			// 0 and particles hidden.
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(MobEffects.DOLPHINS_GRACE, (int) (1200 + (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).ConduitPowerSpellLevel), 0, false, false));
+				_entity.addEffect(new MobEffectInstance(MobEffects.CONDUIT_POWER, (int) (1200 + (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).ConduitPowerSpellLevel), 0, false, false));
 		}
 	}
 }
