@@ -141,11 +141,10 @@ public class CurseOfAfflictionProcedure {
 						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 					}
 					if (entity instanceof Player _player) {
-						// This is the held stack, so the vial's item type is removed. Matching is
-						// by item type only, so the single item removed may come from any slot,
-						// not only the hand.
+						// This is the held stack, so one item is removed from that exact stack
+						// and not from any other slot.
 						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
 					}
 					{
 						// Each successful cast adds a flat 100 to DarkMagicBuildUp, for example 40
