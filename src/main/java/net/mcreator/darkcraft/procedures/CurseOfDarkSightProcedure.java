@@ -128,9 +128,8 @@ public class CurseOfDarkSightProcedure {
 							&& !(entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier)) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_;
-							// Removes one item of the held item's type from the inventory, which
-							// may come from a different stack than the one in hand.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							// Removes one item from the stack held in the main hand.
+							_stktoremove.m_41774_(1);
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());
