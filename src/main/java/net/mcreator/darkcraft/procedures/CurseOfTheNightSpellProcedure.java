@@ -29,8 +29,8 @@ public class CurseOfTheNightSpellProcedure {
 					// leaves the client with a stale value.
 					_vars.markSyncDirty();
 				}
-				// Reads the matched player's gene, but writes to the caster's variables.
-				if (!entityiterator.getData(DarkcraftModVariables.PLAYER_VARIABLES).VampireGene) {
+				// Reads and writes the caster's gene.
+				if (!entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).VampireGene) {
 					{
 						DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
 						_vars.VampireGene = true;
