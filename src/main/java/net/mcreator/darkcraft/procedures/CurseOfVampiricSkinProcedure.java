@@ -402,8 +402,8 @@ public class CurseOfVampiricSkinProcedure {
 								}
 							}
 						} else if (entity instanceof Player _playerHasItem5
-								&& (_playerHasItem5.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.BLOOD_VIAL.get())) && ((new ItemStack(DarkcraftModItems.BLOOD_VIAL.get()).m_41784_().m_128461_("VampireType")).equals("Fledgling")
-										|| (new ItemStack(DarkcraftModItems.BLOOD_VIAL.get()).m_41784_().m_128461_("VampireType")).equals("Pureblood")))) {
+								&& (_playerHasItem5.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.BLOOD_VIAL.get())) && ((_playerHasItem5.m_21205_().m_41784_().m_128461_("VampireType")).equals("Fledgling")
+										|| (_playerHasItem5.m_21205_().m_41784_().m_128461_("VampireType")).equals("Pureblood")))) {
 							// The same steps as the fledgling branch. The held-vial removal above
 							// already takes one blood vial, so this branch consumes two blood
 							// vials per successful curse.
