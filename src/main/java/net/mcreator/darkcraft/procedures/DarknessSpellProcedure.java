@@ -37,8 +37,9 @@ public class DarknessSpellProcedure {
 			// Targets every entity whose UUID string equals the held stack's "BloodOf" tag. The
 			// phrase match is exact and case-sensitive. Unlike the lycanthropy ritual, nothing is
 			// consumed and no magic is charged.
+			Vial = _entity.m_21205_().m_150930_(DarkcraftModItems.BLOOD_VIAL.get()) ? _entity.m_21205_() : _entity.m_21206_();
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf")))
+				if (entityiterator.m_20149_().equals(Vial.m_41784_().m_128461_("BloodOf")))
 					if (entityiterator instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_())
 						_entity1.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 1200, 1, false, false));
 			}
