@@ -110,6 +110,14 @@ public abstract class Player extends LivingEntity {
 		return false;
 	}
 
+	public boolean isCreative() {
+		return m_7500_();
+	}
+
+	public boolean isSpectator() {
+		return m_5833_();
+	}
+
 	/** Text shown to this player: in chat, or above the hotbar when actionBar is set. */
 	public abstract void m_5661_(Component message, boolean actionBar);
 
