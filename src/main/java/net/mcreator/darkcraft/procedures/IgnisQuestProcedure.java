@@ -33,7 +33,7 @@ public class IgnisQuestProcedure {
 					// are never read here.
 					if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).TrueLineage == true) {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_("<Lumen Sage> Oh hello, think i've heard of you, your from the great"
+							_player.m_5661_(Component.m_237113_("<Lumen Sage> Oh hello, think i've heard of you, your from the great "
 									+ (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Lineage + " lineage right?"), false);
 						// Queued lines capture the entity and re-check it is a Player when they
 						// run, since the entity may have changed state by then.
@@ -76,7 +76,7 @@ public class IgnisQuestProcedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("<Luna Vel Ravenwood> Some sort of curse, i think my Anti-Magic riddled blood saved me though, im currently-"), false);
 					});
-					DarkcraftMod.queueServerWork(5, () -> {
+					DarkcraftMod.queueServerWork(25, () -> {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component
 									.m_237113_("<Lumen Sage> Some sort of curse? Anti-Magic? Right best you keep your voice down. Ill teach you some artification if you want."), false);
