@@ -26,7 +26,7 @@ public class InjectionGunManaExtractProcedure {
 				&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())
 						.Caster == true)
 				&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())
-						.CurrentMagic >= 4))) {
+						.CurrentMagic >= 75))) {
 			{
 				// The magic is charged before the vial is filled, so MagicStored is a quarter of
 				// what remains. For example, 100 magic leaves 25, and 6.25 is stored.
@@ -39,8 +39,6 @@ public class InjectionGunManaExtractProcedure {
 			}
 			// certain players get a vial with a special texture
 			if (!(entity.getStringUUID()).equals("00000000-0000-4000-8000-000000000001")
-					&& !(entity.getStringUUID()).equals("00000000-0000-4000-8000-000000000002")
-					&& !(entity.getStringUUID()).equals("00000000-0000-4000-8000-000000000003")
 					&& !(entity.getStringUUID()).equals("00000000-0000-4000-8000-000000000004")
 					&& !(entity.getStringUUID()).equals("00000000-0000-4000-8000-000000000005")
 					&& !(entity.getStringUUID()).equals("00000000-0000-4000-8000-000000000006")
