@@ -28,7 +28,7 @@ public class InjectionGunStealManaProcedure {
 					&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DarkcraftModVariables.PlayerVariables()).Caster)
 					&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new DarkcraftModVariables.PlayerVariables()).CurrentMagic >= (double) 4))) {
+							.orElse(new DarkcraftModVariables.PlayerVariables()).CurrentMagic >= (double) 75))) {
 				{
 					// This deduction runs before the id checks below, so it applies to every
 					// player who passes the gate, whichever vial branch follows.
