@@ -21,8 +21,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Client-only. This receives every living-entity render event, Pre and Post alike, and the empty
- * Pre test does not limit drawing.
+ * Client-only. This receives every living-entity render event, Pre and Post alike, and draws
+ * on Pre only.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class KleiderLunaHaloProcedure {
@@ -52,9 +52,7 @@ public class KleiderLunaHaloProcedure {
 		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LunaHaloToggle) {
 			// Only player renderers pass this check, which keeps the cast to AbstractClientPlayer
 			// valid.
-			if (renderLivingEvent.getRenderer() instanceof PlayerRenderer) {
-				if (renderLivingEvent instanceof RenderLivingEvent.Pre) {
-				}
+			if (renderLivingEvent.getRenderer() instanceof PlayerRenderer && renderLivingEvent instanceof RenderLivingEvent.Pre) {
 				new KleidersPlayerRenderer(renderContext, new ResourceLocation("darkcraft:textures/entities/lunahalo.png"),
 						new ModelBrokenHalo(renderContext.m_174023_(ModelBrokenHalo.LAYER_LOCATION))).render((AbstractClientPlayer) renderLivingEvent.getEntity(),
 										renderLivingEvent.getEntity().m_146908_(), renderLivingEvent.getPartialTick(), renderLivingEvent.getPoseStack(), renderLivingEvent.getMultiBufferSource(),
