@@ -20,8 +20,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Client-only. This runs on every living-entity render event, Pre and Post alike, and the empty
- * Pre tests do not limit drawing.
+ * Client-only. This runs on every living-entity render event, Pre and Post alike, and draws on
+ * Pre only, and not for the extra ClassicPlayerRenderer pass it starts itself.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class KleidersRenderVampEyesToggleProcedure {
@@ -60,9 +60,8 @@ public class KleidersRenderVampEyesToggleProcedure {
 				if (entity.m_20149_().equals("00000000-0000-4000-8000-000000000002")) {
 					// Only player renderers pass this check, which keeps the cast to
 					// AbstractClientPlayer valid.
-					if (renderLivingEvent.getRenderer() instanceof PlayerRenderer) {
-						if (renderLivingEvent instanceof RenderLivingEvent.Pre) {
-						}
+					if (renderLivingEvent.getRenderer() instanceof PlayerRenderer && !(renderLivingEvent.getRenderer() instanceof ClassicPlayerRenderer)
+							&& renderLivingEvent instanceof RenderLivingEvent.Pre) {
 						new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(),
 								mc.m_167973_(), mc.f_91062_), new ResourceLocation("darkcraft:textures/entities/vampeyes.png")).render((AbstractClientPlayer) renderLivingEvent.getEntity(),
 										renderLivingEvent.getEntity().m_146908_(), renderLivingEvent.getPartialTick(), renderLivingEvent.getPoseStack(), renderLivingEvent.getMultiBufferSource(),
@@ -70,9 +69,8 @@ public class KleidersRenderVampEyesToggleProcedure {
 					}
 				} else {
 					if (entity.m_20149_().equals("00000000-0000-4000-8000-000000000003")) {
-						if (renderLivingEvent.getRenderer() instanceof PlayerRenderer) {
-							if (renderLivingEvent instanceof RenderLivingEvent.Pre) {
-							}
+						if (renderLivingEvent.getRenderer() instanceof PlayerRenderer && !(renderLivingEvent.getRenderer() instanceof ClassicPlayerRenderer)
+								&& renderLivingEvent instanceof RenderLivingEvent.Pre) {
 							new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(),
 									mc.m_167973_(), mc.f_91062_), new ResourceLocation("darkcraft:textures/entities/vengeeyes.png"))
 											.render((AbstractClientPlayer) renderLivingEvent.getEntity(), renderLivingEvent.getEntity().m_146908_(), renderLivingEvent.getPartialTick(),
@@ -81,9 +79,8 @@ public class KleidersRenderVampEyesToggleProcedure {
 					}
 				}
 			} else {
-				if (renderLivingEvent.getRenderer() instanceof PlayerRenderer) {
-					if (renderLivingEvent instanceof RenderLivingEvent.Pre) {
-					}
+				if (renderLivingEvent.getRenderer() instanceof PlayerRenderer && !(renderLivingEvent.getRenderer() instanceof ClassicPlayerRenderer)
+						&& renderLivingEvent instanceof RenderLivingEvent.Pre) {
 					// A fresh context and renderer are built per render event, drawn with the
 					// entity's yaw and the event's pose, buffers and light.
 					new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),
