@@ -46,18 +46,16 @@ public class KleidersRenderVampFangsProcedure {
 		new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(),
 				mc.m_167973_(), mc.f_91062_);
 		// The grouping is (selector is 1 and Vampire and vampire side not sealed) or the cosmetic
-		// toggle, and then the renderer must be a PlayerRenderer. A missing capability reads as a
-		// fresh PlayerVariables.
+		// toggle, and then the event must be a Pre for a PlayerRenderer that is not the extra
+		// ClassicPlayerRenderer pass. A missing capability reads as a fresh PlayerVariables.
 		if (((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).VampirePowerSelector == 1.0
 				&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Vampire
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).vampiresidesealed
 				|| (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).CosmeticVampireFangsToggle)
-				&& _evt.getRenderer() instanceof PlayerRenderer) {
+				&& _evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof ClassicPlayerRenderer) && event instanceof RenderLivingEvent.Pre) {
 			// The cast to AbstractClientPlayer below relies on the PlayerRenderer check. A new
 			// ClassicPlayerRenderer is built on every call and uses the event's pose stack,
 			// buffers, light and partial tick.
-			if (event instanceof RenderLivingEvent.Pre) {
-			}
 			(new ClassicPlayerRenderer(
 					new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
 					new ResourceLocation("darkcraft:textures/entities/vampirefangs.png")))
