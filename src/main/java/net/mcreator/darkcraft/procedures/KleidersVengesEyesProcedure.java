@@ -45,12 +45,11 @@ public class KleidersVengesEyesProcedure {
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
 		new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(),
 				mc.m_167973_(), mc.f_91062_);
-		// A missing capability reads as a fresh PlayerVariables. Only PlayerRenderer targets pass,
-		// which the AbstractClientPlayer cast below relies on.
+		// A missing capability reads as a fresh PlayerVariables. Only Pre events of PlayerRenderer
+		// targets pass, which the AbstractClientPlayer cast below relies on, and not the extra
+		// ClassicPlayerRenderer pass.
 		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).VengeEyeToggle
-				&& _evt.getRenderer() instanceof PlayerRenderer) {
-			if (event instanceof RenderLivingEvent.Pre) {
-			}
+				&& _evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof ClassicPlayerRenderer) && event instanceof RenderLivingEvent.Pre) {
 			(new ClassicPlayerRenderer(
 					new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(), mc.f_91062_),
 					new ResourceLocation("darkcraft:textures/entities/vengeeyes.png")))
