@@ -33,7 +33,8 @@ public class LodestoneSetLocationProcedure {
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).SpellbaneInfected) {
 			// "Bind" records the current position and dimension. "Teleport" goes back to them. Any
 			// other mode string does nothing. The match is exact and case-sensitive.
-			if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LodestoheAbilityMode.equals("Bind")) {
+			if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LodestoheAbilityMode.equals("Bind")
+					&& (entity.m_9236_().m_46472_() == Level.f_46430_ || entity.m_9236_().m_46472_() == Level.f_46429_ || entity.m_9236_().m_46472_() == Level.f_46428_)) {
 				{
 					// Each field is written and synced separately, so one bind triggers up to four
 					// sync calls.
@@ -58,8 +59,7 @@ public class LodestoneSetLocationProcedure {
 					});
 				}
 				// Only the three vanilla dimension keys are recorded. Binding in any other
-				// dimension stores the new coordinates but keeps the earlier LodestoneDimension,
-				// so a later teleport pairs them with that old dimension.
+				// dimension does nothing, so the stored coordinates and dimension stay paired.
 				if (entity.m_9236_().m_46472_() == Level.f_46430_) {
 					{
 						String _setval = "End";
