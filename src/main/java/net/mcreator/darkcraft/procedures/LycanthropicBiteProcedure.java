@@ -39,12 +39,14 @@ public class LycanthropicBiteProcedure {
 		// Every check reads through orElse, so an entity lacking the capability is tested against
 		// a fresh PlayerVariables instead of failing. The bite converts only if the source is an
 		// Alpha, transformed werewolf with LycanthropicVenom, neither side is wolfsbane-infected
-		// or has any of the four AntiMagic flags, and the target lacks WerewolfTurningProtection.
+		// or has any of the four AntiMagic flags, and the target lacks WerewolfTurningProtection
+		// and is not already a werewolf.
 		if (((sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).PackRank
 				.equals("Alpha")
 				&& (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Werewolf
 				&& (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).WerewolfTransform
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).WerewolfTurningProtection
+				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Werewolf
 				&& !(sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).WolfsbaneInfected
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).WolfsbaneInfected
 				&& !(sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicLuna
