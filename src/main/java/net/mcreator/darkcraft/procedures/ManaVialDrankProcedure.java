@@ -28,14 +28,14 @@ public class ManaVialDrankProcedure {
 			// Both tags must match exactly to reach this branch, and only the UUID stored in
 			// ManaOf regains magic from it. Every other drinker gets only the side effects below.
 			if (("0a0a0a0a-0000-4000-8000-000000000000").equals(entity.m_20149_())) {
-				// Only the level before drinking is compared with MaxMagic, and the sum is not
-				// capped. For example, 90 of 100 plus 50 stored gives 140. The Caster branch below
+				// Only the level before drinking is compared with MaxMagic, and the sum is capped at
+				// MaxMagic. For example, 90 of 100 plus 50 stored gives 100. The Caster branch below
 				// works the same way.
 				if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxMagic >= (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic) {
 					{
-						final double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic + itemstack.m_41784_().m_128459_("MagicStored");
+						final double _setval = Math.min((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic + itemstack.m_41784_().m_128459_("MagicStored"), (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxMagic);
 						entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.CurrentMagic = _setval;
 							capability.syncPlayerVariables(entity);
@@ -112,8 +112,8 @@ public class ManaVialDrankProcedure {
 				if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxMagic >= (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic) {
 					{
-						final double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic + itemstack.m_41784_().m_128459_("MagicStored");
+						final double _setval = Math.min((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new DarkcraftModVariables.PlayerVariables())).CurrentMagic + itemstack.m_41784_().m_128459_("MagicStored"), (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxMagic);
 						entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.CurrentMagic = _setval;
 							capability.syncPlayerVariables(entity);
