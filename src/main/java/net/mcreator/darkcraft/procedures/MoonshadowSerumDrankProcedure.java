@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 
 /**
  * Removes werewolf status: pack fields are cleared and Race is reset from the Vampire and Caster
- * flags. Non-werewolves only get a message. The Werewolf flag itself is never changed here.
+ * flags. Non-werewolves only get a message. The Werewolf flag itself is cleared here.
  */
 public class MoonshadowSerumDrankProcedure {
 	public static void execute(Entity entity) {
@@ -41,6 +41,13 @@ public class MoonshadowSerumDrankProcedure {
 				String _setval = "N/A";
 				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PackLeader = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				boolean _setval = false;
+				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Werewolf = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
