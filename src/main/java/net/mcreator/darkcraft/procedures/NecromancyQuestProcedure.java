@@ -88,7 +88,7 @@ public class NecromancyQuestProcedure {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(("<Luna Vel Ravenwood> " + "I can assure you i am very real. some sort of curse, i think my Anti-Magic riddled blood saved me though, im currently-")), false);
 					});
-					DarkcraftMod.queueServerWork(5, () -> {
+					DarkcraftMod.queueServerWork(25, () -> {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_(("<Lilith Sage> " + "Some sort of curse? Anti-Magic? Right best you keep your voice down. Ill teach you some artification if you want.")), false);
 					});
