@@ -136,6 +136,12 @@ public class OreProcessorUsedProcedure {
 					}
 				}.getFluidTankCapacity(world, BlockPos.m_274561_(x, y, z), 1))), false);
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42448_) {
+			BlockEntity _lavaEnt = world.m_7702_(BlockPos.m_274561_(x, y, z));
+			AtomicInteger _accepted = new AtomicInteger(0);
+			if (_lavaEnt != null)
+				_lavaEnt.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _accepted.set(capability.fill(new FluidStack(Fluids.f_76195_, 1000), IFluidHandler.FluidAction.SIMULATE)));
+			if (_accepted.get() < 1000)
+				return;
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.f_42448_);
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) ((1)), _player.f_36095_.m_39730_());
