@@ -78,7 +78,9 @@ public class SolarWitchBindProcedure {
 				// Runs only after every check has passed. The item removals, the magic cost and
 				// the flag change follow in this order, and nothing is rolled back afterwards.
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(DarkcraftModItems.MANA_VIAL.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> p.m_41720_() == DarkcraftModItems.MANA_VIAL.get() || p.m_41720_() == DarkcraftModItems.MANA_VIAL_TEXTURE_1.get()
+							|| p.m_41720_() == DarkcraftModItems.MANA_VIAL_TEXTURE_2.get() || p.m_41720_() == DarkcraftModItems.MANA_VIAL_TEXTURE_3.get()
+							|| p.m_41720_() == DarkcraftModItems.MANA_VIAL_TEXTURE_4.get(), 1, _player.f_36095_.m_39730_());
 				if (entity instanceof Player _player)
 					_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_42415_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				if (entity instanceof Player _player)
