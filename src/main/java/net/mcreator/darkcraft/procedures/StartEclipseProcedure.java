@@ -3,6 +3,7 @@ package net.mcreator.darkcraft.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -10,14 +11,14 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Recomputes the world-wide Eclipse flag on every level tick, for each level.
+ * Recomputes the world-wide Eclipse flag on every overworld level tick.
  */
 @Mod.EventBusSubscriber
 public class StartEclipseProcedure {
 	@SubscribeEvent
 	public static void onWorldTick(TickEvent.LevelTickEvent event) {
 		// Only the END phase is handled, so the flag is set once per tick rather than twice.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.level.m_46472_() == Level.f_46428_) {
 			execute(event, event.level);
 		}
 	}
