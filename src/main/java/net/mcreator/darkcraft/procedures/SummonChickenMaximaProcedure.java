@@ -60,10 +60,9 @@ public class SummonChickenMaximaProcedure {
 				&& (entity instanceof Player _plrCldHasItem ? _plrCldHasItem.m_150109_().m_36063_(new ItemStack(Blocks.f_50453_)) : false)
 				&& (entity instanceof Player _plrCldHasItem1 ? _plrCldHasItem1.m_150109_().m_36063_(new ItemStack(Items.f_42402_)) : false)
 				&& (text.equals("Vocate Ickenchay Maxima") || text.equals("vocate ickenchay maxima"))) {
-			// The random bound sits in the loop condition, so a new bound is drawn on every pass.
-			// The loop stops at the first draw not above the current index, so the count is not
-			// one draw between 32 and 64.
-			for (int index0 = 0; index0 < (int) Mth.m_216271_(RandomSource.m_216327_(), 32, 64); index0++) {
+			// The spawn count is drawn once, between 32 and 64, before the loop starts.
+			int spawnCount0 = (int) Mth.m_216271_(RandomSource.m_216327_(), 32, 64);
+			for (int index0 = 0; index0 < spawnCount0; index0++) {
 				// Spawning happens only on a ServerLevel. Each mob gets its own random height
 				// offset at the caster's x and z.
 				if (world instanceof ServerLevel _level)
