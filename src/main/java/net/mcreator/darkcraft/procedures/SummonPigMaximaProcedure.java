@@ -81,7 +81,8 @@ public class SummonPigMaximaProcedure {
 				// Spawns happen only on a ServerLevel, and on other world types the loop does
 				// nothing. The height offset is drawn anew for each spawn, so the summons are
 				// spread between y + 1 and y + 5.
-				for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 32, 64); index0++) {
+				int _count = Mth.m_216271_(RandomSource.m_216327_(), 32, 64);
+				for (int index0 = 0; index0 < _count; index0++) {
 					if (world instanceof ServerLevel _level)
 						EntityType.f_20510_.m_262496_(_level, BlockPos.m_274561_(x, y + Mth.m_216271_(RandomSource.m_216327_(), 1, 5), z), MobSpawnType.MOB_SUMMONED);
 				}
