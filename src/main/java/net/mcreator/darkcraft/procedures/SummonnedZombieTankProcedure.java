@@ -49,6 +49,14 @@ public class SummonnedZombieTankProcedure {
 	}
 
 	/**
+	 * Backslashes are doubled before the quote is escaped, because the other order would double
+	 * the backslashes just added. With '"', a"b becomes a\"b.
+	 */
+	private static String escapeQuoted(String text, char quote) {
+		return text.replace("\\", "\\\\").replace(String.valueOf(quote), "\\" + quote);
+	}
+
+	/**
 	 * A null entity or text ends the spell quietly. Nothing is checked, charged or spawned.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, String text) {
@@ -102,12 +110,13 @@ public class SummonnedZombieTankProcedure {
 			}
 			if (world instanceof ServerLevel _level) {
 				// This runs only on a server level, at permission level 4, from the caster's
-				// position. The caster's display name is pasted into both the custom name and
-				// Owner. The zombie appears one block above the caster.
+				// position. The caster's display name is escaped for the quotes around it and
+				// pasted into both the custom name and Owner. The zombie appears one block above
+				// the caster.
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "/summon darkcraft:summonned_zombie_armoured ~ ~1 ~ {CustomName:'[{\"text\":\""
-						+ entity.m_5446_().getString()
-						+ "\\'s Upgraded Summoned Zombie\"}]',Owner:" + entity.m_5446_().getString()
-						+ ",HandItems:[{id:iron_sword,count:1}],HandDropChances:[0f],ArmorItems:[{id:iron_boots,count:1},{id:iron_leggings,count:1},{id:iron_chestplate,count:1},{id:iron_helmet,count:1}],ArmorDropChances:[0f,0f,0f,0f]}");
+						+ escapeQuoted(escapeQuoted(entity.m_5446_().getString(), '"'), '\'')
+						+ "\\'s Upgraded Summoned Zombie\"}]',Owner:\"" + escapeQuoted(entity.m_5446_().getString(), '"')
+						+ "\",HandItems:[{id:iron_sword,count:1}],HandDropChances:[0f],ArmorItems:[{id:iron_boots,count:1},{id:iron_leggings,count:1},{id:iron_chestplate,count:1},{id:iron_helmet,count:1}],ArmorDropChances:[0f,0f,0f,0f]}");
 			}
 			// Each reagent loses exactly one item, matched by item only. This happens after the
 			// summon, so the summon does not depend on the removal.
