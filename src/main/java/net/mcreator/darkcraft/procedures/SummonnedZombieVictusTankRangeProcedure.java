@@ -200,7 +200,7 @@ public class SummonnedZombieVictusTankRangeProcedure {
 									_player.m_150109_().m_6596_();
 							}
 							(entityiterator instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44988_, 4);
-							(entityiterator instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44990_, 0);
+							(entityiterator instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44990_, 1);
 							(entityiterator instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44989_, 1);
 							// For players, armor list index 3 is the head, down to 0 for the feet,
 							// matching the EquipmentSlot used for other living entities.
