@@ -41,8 +41,8 @@ public class TeachAntimagicProcedure {
 				&& !((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicKnowledge == 3)) {
 			{
 				// Only the reflection flag is set; AntiMagicKnowledge is not raised here. The
-				// learner is told the current tier plus one, while the teacher sees the unchanged
-				// value. Only a value of exactly 3 blocks teaching.
+				// learner and the teacher are both told the current tier plus one. Only a value of
+				// exactly 3 blocks teaching.
 				boolean _setval = (true);
 				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AntiMagicKnowledgeReflection = _setval;
@@ -55,7 +55,7 @@ public class TeachAntimagicProcedure {
 						.orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicKnowledge + 1) + " by " + sourceentity.m_5446_().getString())), (false));
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("You have taught " + entity.m_5446_().getString() + " Anti-Magic Tier: "
-						+ (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicKnowledge)), (false));
+						+ ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicKnowledge + 1))), (false));
 		}
 	}
 }
