@@ -37,7 +37,7 @@ public class TerraQuestProcedure {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("<Luna Vel Ravenwood> Some sort of curse, i think my Anti-Magic riddled blood saved me though, im currently-"), false);
 					});
-					DarkcraftMod.queueServerWork(5, () -> {
+					DarkcraftMod.queueServerWork(25, () -> {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("<Seraphine Summerwood> Some sort of curse? Anti-Magic? Right best you keep your voice down. Ill teach you some artification if you want."), false);
 					});
