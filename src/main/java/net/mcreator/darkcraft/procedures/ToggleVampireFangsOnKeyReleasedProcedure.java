@@ -9,9 +9,9 @@ public class ToggleVampireFangsOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The toggle runs only while VampireGene is false. With the gene set, this procedure
+		// The toggle runs only while VampireGene is true. Without the gene, this procedure
 		// changes nothing. No anti-magic level is checked.
-		if (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).VampireGene == false) {
+		if (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).VampireGene == true) {
 			if (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).ToggleVampireFangs == true) {
 				{
 					DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
