@@ -22,8 +22,8 @@ public class TptoLunaProcedure {
 			return;
 		{
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-			// The box reaches 5 blocks each way and is sorted nearest first. The loop never
-			// breaks, so the entity moves once per match and ends at the farthest one.
+			// The box reaches 5 blocks each way and is sorted nearest first. The loop stops
+			// at the first match, so the entity moves to the nearest one.
 			for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
 				if (entityiterator != entity && (entityiterator instanceof Player || entityiterator instanceof ServerPlayer)
 						&& (entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).FloatingSwordSummoned) {
@@ -52,6 +52,7 @@ public class TptoLunaProcedure {
 							_entity.f_20886_ = _entity.m_146908_();
 						}
 					}
+					break;
 				}
 			}
 		}
