@@ -64,13 +64,13 @@ public class TransformProcedure {
 								// This runs after the transform flag changes, in both branches.
 								_ent.m_6210_();
 							}
-							// Attributes only go down, never up. A value under 24 is reset to 20,
-							// and one under 0.15 to 0.1. Values at or above those limits stay as
+							// A value up to 24 is reset to 20, and one up to 0.15 to 0.1. Values
+							// above those limits, set by something else, stay as
 							// they are.
-							if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() < 24) {
+							if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() <= 24) {
 								((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20);
 							}
-							if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() < 0.15) {
+							if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() <= 0.15) {
 								((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.1f);
 							}
 							// Spawns 64 particles. j = 2 widens the position spread, while the
