@@ -56,11 +56,11 @@ public class VampireBuffsProcedure {
 				if (!(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AscendedVampire
 						|| ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AscendedVampire
 								&& 0.0 < (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel)) {
-					// 60-tick duration, renewed every tick while the flag is on, so the effect
-					// lingers up to 3 seconds after it is turned off.
+					// 220-tick duration, renewed every tick while the flag is on, so it stays above
+					// the 200-tick flicker threshold and lingers up to 11 seconds after it is turned off.
 					if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).VampireNightVision && entity instanceof LivingEntity _entity) {
 						if (!_entity.m_9236_().m_5776_()) {
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 60, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 1, false, false));
 						}
 					}
 					if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).VampireHasteToggled) {
