@@ -17,11 +17,11 @@ public class VampireFeedKeyHitProcedure {
 				&& !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicMedium
 				&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel >= 50
 				&& (entity instanceof Player _plrHas ? _plrHas.m_36324_().m_38722_() : 0) != 10) {
-			// Both values are raised by 10 from their current reading.
+			// Both values are raised by 10 from their current reading; the food level stops at 20.
 			if (entity instanceof Player _plr)
 				_plr.m_36324_().m_38717_((float) ((entity instanceof Player _plrGet ? _plrGet.m_36324_().m_38722_() : 0) + 10));
 			if (entity instanceof Player _player)
-				_player.m_36324_().m_38705_((int) (entity instanceof Player _plrHas ? _plrHas.m_36324_().m_38702_() : 0) + 10);
+				_player.m_36324_().m_38705_(Math.min(20, (int) (entity instanceof Player _plrHas ? _plrHas.m_36324_().m_38702_() : 0) + 10));
 			{
 				// Costs 50 blood, e.g. 80 becomes 30; the guard of 50 or more keeps it from going
 				// below 0. A non-player with the capability still pays, since the read gives 0,
