@@ -88,9 +88,9 @@ public class VampirePowersProcedure {
 					} else if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).NixbornVampire == false) {
 						if (!(entity instanceof Player)) {
 							if ((entity instanceof Villager)) {
-								// Feeding needs BloodLevel strictly below MaxBloodLevel, but the
-								// gain is not clamped. With max 1000 and level 990, a villager
-								// feed leaves 1040.
+								// Feeding needs BloodLevel strictly below MaxBloodLevel, and the
+								// gain is clamped to it. With max 1000 and level 990, a villager
+								// feed leaves 1000.
 								if ((sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxBloodLevel > (sourceentity
 										.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel) {
 									// The damage type is looked up by key in the registry, so
@@ -102,7 +102,8 @@ public class VampirePowersProcedure {
 										// The new value is computed before ifPresent. If the
 										// feeder has no capability, nothing is stored and the gain
 										// is lost.
-										double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 50);
+										double _setval = Math.min((sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxBloodLevel,
+												sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 50);
 										sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.BloodLevel = _setval;
 											// Sync after every write so the client copy of
@@ -131,7 +132,8 @@ public class VampirePowersProcedure {
 									entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 											.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("darkcraft:fang_damage")))), 2);
 									{
-										double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 20);
+										double _setval = Math.min((sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxBloodLevel,
+												sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 20);
 										sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.BloodLevel = _setval;
 											capability.syncPlayerVariables(sourceentity);
@@ -151,22 +153,23 @@ public class VampirePowersProcedure {
 								}
 							}
 						} else {
-							// A player target only needs 1 blood, yet the full 75 is still moved.
-							// A target at 30 ends at -45, and the feeder's MaxBloodLevel is not
+							// A player target only needs 1 blood, and at most 75 is moved.
+							// A target at 30 ends at 0, and the feeder's MaxBloodLevel is not
 							// checked on this path.
 							if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel >= 1) {
+								final double _drain = Math.min(75, (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel);
 								{
-									double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 75);
+									double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + _drain);
 									sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.BloodLevel = _setval;
 										capability.syncPlayerVariables(sourceentity);
 									});
 								}
 								{
-									// The target's level is written even if this makes it
+									// The target loses only what was drained, so it never goes
 									// negative. No damage is dealt to a player target on this
 									// path.
-									double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel - 75);
+									double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel - _drain);
 									entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.BloodLevel = _setval;
 										capability.syncPlayerVariables(entity);
@@ -192,7 +195,8 @@ public class VampirePowersProcedure {
 								entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("darkcraft:fang_damage")))), 4);
 								{
-									double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 125);
+									double _setval = Math.min((sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxBloodLevel,
+											sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 125);
 									sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.BloodLevel = _setval;
 										capability.syncPlayerVariables(sourceentity);
@@ -216,7 +220,8 @@ public class VampirePowersProcedure {
 								entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 										.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("darkcraft:fang_damage")))), 4);
 								{
-									double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 50);
+									double _setval = Math.min((sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxBloodLevel,
+											sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 50);
 									sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 										capability.BloodLevel = _setval;
 										capability.syncPlayerVariables(sourceentity);
@@ -236,21 +241,22 @@ public class VampirePowersProcedure {
 							}
 						}
 					} else {
-						// As with the path above, the 1-blood check does not cover the 150 moved,
-						// so a target at 100 ends at -50.
+						// As with the path above, at most 150 is moved,
+						// so a target at 100 ends at 0.
 						if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel >= 1) {
+							final double _drain = Math.min(150, (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel);
 							// Unlike the other player-target path, this one also deals 4 damage.
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 									.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("darkcraft:fang_damage")))), 4);
 							{
-								double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + 150);
+								double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + _drain);
 								sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.BloodLevel = _setval;
 									capability.syncPlayerVariables(sourceentity);
 								});
 							}
 							{
-								double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel - 150);
+								double _setval = (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel - _drain);
 								entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.BloodLevel = _setval;
 									capability.syncPlayerVariables(entity);
