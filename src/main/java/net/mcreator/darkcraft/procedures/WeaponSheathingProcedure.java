@@ -40,7 +40,8 @@ public class WeaponSheathingProcedure {
 			{
 				Entity _ent = (entity);
 				if (_ent instanceof Player _player) {
-					ItemStack _setstack = entity instanceof LivingEntity _slevel ? _slevel.m_21205_() : ItemStack.f_41583_;
+					ItemStack _setstack = (entity instanceof LivingEntity _slevel ? _slevel.m_21205_() : ItemStack.f_41583_).m_41777_();
+					_setstack.m_41764_(1);
 					// Armour index 0 is the feet slot. Whatever was worn there is replaced, not
 					// returned.
 					_player.m_150109_().f_35975_.set(0, _setstack);
