@@ -22,7 +22,7 @@ public class ZeusFlightProcedure {
 				// the move is also sent through its connection.
 				entity.m_6021_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_());
 				if (entity instanceof ServerPlayer _player)
-					_player.f_8906_.m_9774_(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+					_player.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 				if (entity instanceof Player _player) {
 					// Every change to this flag is followed by m_6885_, both here and in the
 					// queued reset.
