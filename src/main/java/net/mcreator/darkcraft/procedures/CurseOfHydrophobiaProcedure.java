@@ -107,6 +107,8 @@ public class CurseOfHydrophobiaProcedure {
 				return;
 			} else if (!(world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 3)).m_60734_() == Blocks.f_50088_)) {
 				return;
+			} else if (!(world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 3)).m_60734_() == Blocks.f_50088_)) {
+				return;
 			} else if (!(world.m_8055_(BlockPos.m_274561_(x, y, z - 3)).m_60734_() == Blocks.f_50088_)) {
 				return;
 			} else if (!(world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 3)).m_60734_() == Blocks.f_50088_)) {

@@ -39,7 +39,7 @@ public class SummonAthenaProcedure {
 		// punctuation fails. The phrase is tested first so the 35 block reads run only for a
 		// matching message, and the held item is tested last. The block at x, y, z itself is never
 		// checked. Around it: f_152483_ on the four side neighbours at y and on the four diagonal
-		// corners at y + 1; f_50489_ on the four diagonal corners at y; f_50267_ on 23 positions
+		// corners at y + 1; f_50489_ on the four diagonal corners at y; f_50267_ on 24 positions
 		// two to three blocks out at y.
 		if (((chatstring.equals("Athena Hear Me I Seek Counsel") || (chatstring.equals("athena hear me i seek counsel")))
 				&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() == Blocks.f_152483_)
@@ -59,6 +59,7 @@ public class SummonAthenaProcedure {
 				&& ((world.m_8055_(BlockPos.m_274561_(x + 3, y, z - 2))).m_60734_() == Blocks.f_50267_)
 				&& ((world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 2))).m_60734_() == Blocks.f_50267_)
 				&& ((world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 3))).m_60734_() == Blocks.f_50267_)
+				&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 3))).m_60734_() == Blocks.f_50267_)
 				&& ((world.m_8055_(BlockPos.m_274561_(x, y, z - 3))).m_60734_() == Blocks.f_50267_)
 				&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 3))).m_60734_() == Blocks.f_50267_)
 				&& ((world.m_8055_(BlockPos.m_274561_(x - 2, y, z - 3))).m_60734_() == Blocks.f_50267_)
