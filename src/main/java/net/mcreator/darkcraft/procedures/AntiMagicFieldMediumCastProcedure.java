@@ -60,7 +60,7 @@ public class AntiMagicFieldMediumCastProcedure {
 							if (!entity.getStringUUID().equals("00000000-0000-4000-8000-000000000000")) {
 								{
 									DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
-									_vars.WitchMaxMana = (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).WitchCurrentMana - 1000.0);
+									_vars.WitchMaxMana = (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES).WitchMaxMana - 1000.0);
 									_vars.markSyncDirty();
 								}
 							}
