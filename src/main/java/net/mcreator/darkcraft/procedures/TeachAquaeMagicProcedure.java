@@ -41,8 +41,8 @@ public class TeachAquaeMagicProcedure {
 				&& !((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AquaKnowledge == 3)) {
 			{
 				// The gate reads AquaKnowledge, but the flag set is AquaeKnowledgeReflection; the
-				// knowledge value itself is not raised. The learner is told the current tier plus
-				// one, while the teacher sees the unchanged value.
+				// knowledge value itself is not raised. The learner and the teacher are both told the
+				// current tier plus one.
 				boolean _setval = (true);
 				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AquaeKnowledgeReflection = _setval;
@@ -55,7 +55,7 @@ public class TeachAquaeMagicProcedure {
 						.orElse(new DarkcraftModVariables.PlayerVariables())).AquaKnowledge + 1) + " by " + sourceentity.m_5446_().getString())), (false));
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("You have taught " + entity.m_5446_().getString() + " Aquae Magic Tier: "
-						+ (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AquaKnowledge)), (false));
+						+ ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AquaKnowledge + 1))), (false));
 		}
 	}
 }
