@@ -89,13 +89,13 @@ public class TransformFullMoonProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						// Only bases under 24 drop to 20: 22 becomes 20, while 24 or more is kept.
-						if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() < 24) {
+						// Only bases up to 24 drop to 20: 24 becomes 20, while more than 24 is kept.
+						if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() <= 24) {
 							((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20);
 						}
-						// 0.10000000149011612 is the float 0.1f widened to double. Bases of 0.15
-						// or more are kept.
-						if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() < 0.15) {
+						// 0.10000000149011612 is the float 0.1f widened to double. Bases over 0.15
+						// are kept.
+						if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() <= 0.15) {
 							((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.10000000149011612);
 						}
 					}
@@ -121,10 +121,10 @@ public class TransformFullMoonProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() < 24) {
+						if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() <= 24) {
 							((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20);
 						}
-						if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() < 0.15) {
+						if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() <= 0.15) {
 							((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.10000000149011612);
 						}
 						if (world instanceof ServerLevel _level)

@@ -39,18 +39,18 @@ public class TransformedPositivesProcedure {
 			if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).WerewolvesHealthToggled) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(24);
 			} else {
-				// With the toggle off, only bases under 24 drop to 20, so a base already at 24
-				// stays at 24.
-				if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() < 24) {
+				// With the toggle off, only bases up to 24 drop to 20, so the toggle's 24 is
+				// undone.
+				if (((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22115_() <= 24) {
 					((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(20);
 				}
 			}
-			// f_22279_ follows the same pattern: 0.15 when toggled, otherwise bases under 0.15
+			// f_22279_ follows the same pattern: 0.15 when toggled, otherwise bases up to 0.15
 			// drop to the float 0.1f value.
 			if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).WerewolvesSpeedToggled) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.15);
 			} else {
-				if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() < 0.15) {
+				if (((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() <= 0.15) {
 					((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(0.10000000149011612);
 				}
 			}
