@@ -44,6 +44,14 @@ public class SummonZombieRangedProcedure {
 		execute(null, world, x, y, z, entity, chatstring);
 	}
 
+	/**
+	 * Backslashes are doubled before the quote is escaped, because the other order would double
+	 * the backslashes just added. With '"', a"b becomes a\"b.
+	 */
+	private static String escapeQuoted(String text, char quote) {
+		return text.replace("\\", "\\\\").replace(String.valueOf(quote), "\\" + quote);
+	}
+
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, String chatstring) {
 		if (entity == null || chatstring == null)
 			return;
@@ -73,9 +81,9 @@ public class SummonZombieRangedProcedure {
 				_level.m_7654_().m_129892_()
 						.m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-								("/summon darkcraft:summoned_zombie_range ~ ~1 ~ {CustomName:'[{\"text\":\"" + entity.m_5446_().getString()
-										+ "\\'s Ranged Summoned Zombie\"}]',Owner:" + ((entity.m_5446_().getString()))
-										+ ",HandItems:[{id:stone_sword,count:1}],HandDropChances:[0f],ArmorItems:[{},{},{},{id:leather_helmet,count:1}],ArmorDropChances:[0f,0f,0f,0f]}"));
+								("/summon darkcraft:summoned_zombie_range ~ ~1 ~ {CustomName:'[{\"text\":\"" + escapeQuoted(escapeQuoted(entity.m_5446_().getString(), '"'), '\'')
+										+ "\\'s Ranged Summoned Zombie\"}]',Owner:\"" + escapeQuoted(entity.m_5446_().getString(), '"')
+										+ "\",HandItems:[{id:stone_sword,count:1}],HandDropChances:[0f],ArmorItems:[{},{},{},{id:leather_helmet,count:1}],ArmorDropChances:[0f,0f,0f,0f]}"));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.f_42500_);
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
