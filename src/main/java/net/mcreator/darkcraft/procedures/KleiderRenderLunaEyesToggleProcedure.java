@@ -20,8 +20,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Client-only. This receives every living-entity render event, Pre and Post alike, and the empty
- * Pre test does not limit drawing.
+ * Client-only. This receives every living-entity render event, Pre and Post alike, and draws
+ * on Pre only, and not for the extra ClassicPlayerRenderer pass it starts itself.
  */
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class KleiderRenderLunaEyesToggleProcedure {
@@ -50,9 +50,8 @@ public class KleiderRenderLunaEyesToggleProcedure {
 		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LunaEyesToggle) {
 			// Only player renderers pass this check, which keeps the cast to AbstractClientPlayer
 			// valid.
-			if (renderLivingEvent.getRenderer() instanceof PlayerRenderer) {
-				if (renderLivingEvent instanceof RenderLivingEvent.Pre) {
-				}
+			if (renderLivingEvent.getRenderer() instanceof PlayerRenderer && !(renderLivingEvent.getRenderer() instanceof ClassicPlayerRenderer)
+					&& renderLivingEvent instanceof RenderLivingEvent.Pre) {
 				// A fresh context and renderer are built per event. The eyes are drawn with the
 				// entity's yaw and the event's pose, buffers and light.
 				new ClassicPlayerRenderer(new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(), mc.m_167973_(),

@@ -42,9 +42,7 @@ public class SiphonRuneProcedure {
 			EntityRenderDispatcher _rdd = Minecraft.m_91087_().m_91290_();
 			EntityRendererProvider.Context _context = new EntityRendererProvider.Context(_rdd, _mc.m_91291_(), _mc.m_91289_(), _rdd.m_234586_(), _mc.m_91098_(), _mc.m_167973_(), _mc.f_91062_);
 			// The cast to AbstractClientPlayer below depends on this PlayerRenderer check.
-			if (_er.getRenderer() instanceof PlayerRenderer) {
-				if (_er instanceof RenderLivingEvent.Pre _pre) {
-				}
+			if (_er.getRenderer() instanceof PlayerRenderer && !(_er.getRenderer() instanceof ClassicPlayerRenderer) && _er instanceof RenderLivingEvent.Pre) {
 				// Draws the rune-textured player model over the normal render
 				ClassicPlayerRenderer _cap = new ClassicPlayerRenderer(
 						new EntityRendererProvider.Context(_rdd, _mc.m_91291_(), _mc.m_91289_(), _rdd.m_234586_(), _mc.m_91098_(), _mc.m_167973_(), _mc.f_91062_),
