@@ -145,12 +145,11 @@ public class CleanseAfflictionProcedure {
 								ItemStack _setstack = new ItemStack(Blocks.f_50255_);
 								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 							}
-							// The vial is matched by type only, so the blood vial removed may not
-							// be the one held.
+							// One item is removed from the held blood vial itself.
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_()
 										: ItemStack.f_41583_);
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_setstack.m_41774_(1);
 							}
 							// one specific player takes magic damage unless immune
 							if ((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000001")

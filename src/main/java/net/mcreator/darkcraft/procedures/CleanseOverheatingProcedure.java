@@ -141,10 +141,9 @@ public class CleanseOverheatingProcedure {
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_50080_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 					if (entity instanceof Player _player) {
-						// The held stack is captured first, but removal matches by item type. One
-						// item of that type may be taken from any slot, not necessarily the hand.
+						// One item is removed from the held stack itself.
 						ItemStack _stktoremove = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_stktoremove.m_41774_(1);
 					}
 					// Damage of 1.0 applies only when the caster's id equals this fixed string and
 					// the caster lacks AntiMagicBoundImmunity.

@@ -132,10 +132,9 @@ public class CurseFoggyEyesProcedure {
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_220224_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					if (entity instanceof Player _player) {
-						// Holds the stack read before removal, so the lambda removes one item of
-						// the vial's type even though the held slot may change.
+						// One item is removed from the held vial itself.
 						ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_setstack.m_41774_(1);
 					}
 					{
 						// Every successful cast adds 40 build-up. For example, 15 becomes 55.

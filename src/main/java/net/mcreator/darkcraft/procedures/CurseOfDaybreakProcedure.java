@@ -128,10 +128,9 @@ public class CurseOfDaybreakProcedure {
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_36022_(p -> new ItemStack(DarkcraftModItems.MOONSTONE.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					if (entity instanceof Player _player) {
-						// Removal goes by item type, so one BLOOD_VIAL can be taken from any slot,
-						// not necessarily the held stack.
+						// One BLOOD_VIAL is taken from the held stack itself.
 						ItemStack _stktoremove = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_stktoremove.m_41774_(1);
 					}
 					{
 						// Each cast adds 100 to DarkMagicBuildUp on top of the magic cost; 40

@@ -196,11 +196,10 @@ public class CurseOfHydrophobiaProcedure {
 					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), amount, _player.f_36095_.m_39730_());
 				}
 				if (entity instanceof Player _player) {
-					// The held stack itself is the match template, so one item of the held type is
-					// removed.
+					// One item is removed from the held stack itself.
 					ItemStack _setstack = (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_);
 					int amount = 1;
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), amount, _player.f_36095_.m_39730_());
+					_setstack.m_41774_(amount);
 				}
 				{
 					// Build-up grows by 120 for each matched entity.

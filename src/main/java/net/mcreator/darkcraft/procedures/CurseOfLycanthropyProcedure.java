@@ -98,10 +98,10 @@ public class CurseOfLycanthropyProcedure {
 							if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf").equals(entityiterator.m_20149_())) {
 								if (entity instanceof Player _player) {
 									ItemStack _stktoremove = entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_;
-									// One item of the held kind is taken before the Werewolf
+									// One item of the held vial is taken before the Werewolf
 									// check, so a vial used on an entity that is already a
 									// werewolf is still spent.
-									_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+									_stktoremove.m_41774_(1);
 								}
 								// Targets already marked Werewolf are left unchanged.
 								if (!(entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).Werewolf) {

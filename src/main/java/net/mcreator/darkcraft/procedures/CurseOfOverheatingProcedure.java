@@ -133,10 +133,9 @@ public class CurseOfOverheatingProcedure {
 						// apply.
 						if ((entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicPersonalBarrier == false) {
 							if (entity instanceof Player _player) {
-								// The held stack is captured first, and then one item of the same
-								// item type is removed through the predicate.
+								// One item is removed from the held stack itself.
 								ItemStack _stktoremove = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_stktoremove.m_41774_(1);
 							}
 							if (entity instanceof Player _player) {
 								// An empty vial is handed back for the consumed blood vial.

@@ -105,11 +105,10 @@ public class CurseOfReversedLycanthropyProcedure {
 					if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))
 							&& (entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicPersonalBarrier == false) {
 						if (entity instanceof Player _player) {
-							// The item to remove is whatever the caster holds right now. The
-							// predicate compares item type only, so one item of that type is taken
-							// from any slot, not necessarily the held one.
+							// The item to remove is whatever the caster holds right now; one item
+							// is taken from that stack itself.
 							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_stktoremove.m_41774_(1);
 						}
 						if (entity instanceof Player _player) {
 							// The emptied vial is given after the filled one is taken.

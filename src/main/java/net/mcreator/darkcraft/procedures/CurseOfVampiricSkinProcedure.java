@@ -139,12 +139,9 @@ public class CurseOfVampiricSkinProcedure {
 									// pays the magic cost and build-up below.
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											// Removes one item of the main-hand stack's item type.
-											// Matching is by item only and ignores tags, so it may
-											// take a different vial of the same item than the one
-											// held.
+											// Removes one item from the main-hand stack itself.
 											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
 											// The emptied vial goes back into the inventory; if
@@ -254,7 +251,7 @@ public class CurseOfVampiricSkinProcedure {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
 											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
 											ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());
@@ -332,7 +329,7 @@ public class CurseOfVampiricSkinProcedure {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
 											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
 											ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());
@@ -413,7 +410,7 @@ public class CurseOfVampiricSkinProcedure {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
 											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
 											ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());

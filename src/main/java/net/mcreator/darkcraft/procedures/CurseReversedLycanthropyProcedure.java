@@ -140,10 +140,9 @@ public class CurseReversedLycanthropyProcedure {
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_36022_(p -> new ItemStack(Items.f_220211_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 					if (entity instanceof Player _player) {
-						// The stack is captured before removal, so exactly one item of its type,
-						// BLOOD_VIAL, is taken.
+						// Exactly one BLOOD_VIAL is taken, from the held stack itself.
 						ItemStack _stktoremove = entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_;
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_stktoremove.m_41774_(1);
 					}
 					{
 						// Each success adds 80 to DarkMagicBuildUp, with no upper bound here.

@@ -84,9 +84,8 @@ public class DrowningSpellProcedure {
 					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), 5);
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21205_() : ItemStack.f_41583_);
-						// Only players lose the vial: one item of the same type, matched by item
-						// and not by tag.
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						// Only players lose the vial: one item from the held stack itself.
+						_stktoremove.m_41774_(1);
 					}
 					// one specific player takes magic damage when casting, unless immune
 					if ((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000001") && !(entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicBoundImmunity) {

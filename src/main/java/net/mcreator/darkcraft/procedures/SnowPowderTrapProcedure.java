@@ -161,12 +161,9 @@ public class SnowPowderTrapProcedure {
 							world.m_7731_(BlockPos.m_274561_(entityiterator.m_20185_() + 1, entityiterator.m_20186_() + 2, entityiterator.m_20189_() - 1), Blocks.f_152499_.m_49966_(), 3);
 						// Only a Player pays with the item. Other living entities keep it.
 						if (entity instanceof Player _player) {
-							// The held stack is captured before removal so the predicate can
-							// compare item types.
+							// Removes one item from the held stack itself.
 							ItemStack _stktoremove = (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_);
-							// Removes one item of the held item's type, matched by type only. It
-							// is not necessarily taken from the held stack.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_stktoremove.m_41774_(1);
 						}
 						// The sound is played at the caster's position, not at the target's.
 						if (world instanceof Level _level) {

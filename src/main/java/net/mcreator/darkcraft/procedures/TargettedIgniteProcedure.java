@@ -78,7 +78,7 @@ public class TargettedIgniteProcedure {
 						// Player UUIDs are unique, so at most one vial is used up per cast.
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_stktoremove.m_41774_(1);
 						}
 					}
 				}

@@ -92,12 +92,10 @@ public class VampireSealingProcedure {
 						// The true flag shows this on the action bar rather than in chat.
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("Anti-magic has ate away at your magic."), true);
-						// Removes one item of the vial's item type from the inventory. The match
-						// is by item, not by the held stack, so a different vial may be the one
-						// taken.
+						// Removes one item from the held vial stack itself.
 						if (entity instanceof Player _playerHasItem) {
 							ItemStack _setstackC = entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_;
-							_playerHasItem.m_150109_().m_36022_(p -> _setstackC.m_41720_() == p.m_41720_(), (int) 1, _playerHasItem.f_36095_.m_39730_());
+							_setstackC.m_41774_(1);
 						}
 					}
 				}
@@ -117,7 +115,7 @@ public class VampireSealingProcedure {
 						}
 						if (entity instanceof Player _playerHasItem) {
 							ItemStack _setstackC = entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_;
-							_playerHasItem.m_150109_().m_36022_(p -> _setstackC.m_41720_() == p.m_41720_(), (int) 1, _playerHasItem.f_36095_.m_39730_());
+							_setstackC.m_41774_(1);
 						}
 					}
 				}

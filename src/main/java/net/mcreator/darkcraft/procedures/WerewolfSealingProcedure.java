@@ -89,9 +89,8 @@ public class WerewolfSealingProcedure {
 							_player.m_5661_(Component.m_237113_("Anti-magic has ate away at your magic."), true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = (entity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_21205_() : ItemStack.f_41583_);
-							// This removes one item of the held item's type from anywhere in the
-							// inventory, not necessarily the held stack.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							// This removes one item from the held stack itself.
+							_stktoremove.m_41774_(1);
 						}
 					}
 				}
@@ -109,7 +108,7 @@ public class WerewolfSealingProcedure {
 					}
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = (entity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_21205_() : ItemStack.f_41583_);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+						_stktoremove.m_41774_(1);
 					}
 				}
 			}
