@@ -120,16 +120,18 @@ public class CurseOfDarkSightProcedure {
 				&& entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(Blocks.f_220855_))
 				&& entity instanceof Player _playerHasItem2 && _playerHasItem2.m_150109_().m_36063_(new ItemStack(Items.f_220224_))) {
 			{
-				// The blood vial's BloodOf tag holds the UUID of the targeted player
+				// The blood vial, in whichever hand holds it, carries the targeted player's UUID in
+				// its BloodOf tag
+				ItemStack _vial = _livingEntity15.m_21205_().m_150930_(DarkcraftModItems.BLOOD_VIAL.get()) ? _livingEntity15.m_21205_() : _livingEntity15.m_21206_();
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-					// The target is a player whose UUID string equals the BloodOf tag on the item
-					// in the caster's main hand. A target without the capability reads as having
+					// The target is a player whose UUID string equals the BloodOf tag on the held
+					// vial. A target without the capability reads as having
 					// no barrier and can be matched.
-					if ((entityiterator.m_20149_()).equals((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))
+					if ((entityiterator.m_20149_()).equals(_vial.m_41784_().m_128461_("BloodOf"))
 							&& !(entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier)) {
 						if (entity instanceof Player _player) {
-							ItemStack _stktoremove = entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_;
-							// Removes one item from the stack held in the main hand.
+							ItemStack _stktoremove = _vial;
+							// Removes one item from the held vial stack.
 							_stktoremove.m_41774_(1);
 						}
 						if (entity instanceof Player _player) {

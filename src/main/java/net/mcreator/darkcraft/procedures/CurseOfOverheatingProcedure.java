@@ -118,23 +118,24 @@ public class CurseOfOverheatingProcedure {
 				&& (entity instanceof Player _plrHas3 ? _plrHas3.m_150109_().m_36063_(new ItemStack(Items.f_42585_)) : false)
 				&& (entity instanceof Player _plrHas4 ? _plrHas4.m_150109_().m_36063_(new ItemStack(Items.f_42542_)) : false)) {
 			{
-				// Curse the entity whose UUID is stored on the held blood vial
+				// Curse the entity whose UUID is stored on the held blood vial, in either hand
+				ItemStack _vial = ((LivingEntity) entity).m_21205_().m_150930_(DarkcraftModItems.BLOOD_VIAL.get()) ? ((LivingEntity) entity).m_21205_() : ((LivingEntity) entity).m_21206_();
 				List<Entity> _entfound = new ArrayList<Entity>(world.m_6907_());
 				// The loop walks a copied list, so entities added or removed while the curse
 				// resolves do not disturb iteration.
 				for (Entity entityiterator : _entfound) {
 					// The target is found by comparing its UUID string with the "BloodOf" tag on
-					// the caster's m_21205_ stack. Every entity whose UUID matches gets the full
+					// the held vial. Every entity whose UUID matches gets the full
 					// effect and cost once.
 					if ((entityiterator.m_20149_())
-							.equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+							.equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 						// A target with a personal barrier is skipped entirely. The vial, reagents
 						// and health are not consumed, but the magic cost and build-up below still
 						// apply.
 						if ((entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicPersonalBarrier == false) {
 							if (entity instanceof Player _player) {
 								// One item is removed from the held stack itself.
-								ItemStack _stktoremove = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+								ItemStack _stktoremove = _vial;
 								_stktoremove.m_41774_(1);
 							}
 							if (entity instanceof Player _player) {

@@ -98,16 +98,16 @@ public class CurseOfReversedLycanthropyProcedure {
 				// Walks a copy of the list so inventory and capability changes don't run while the
 				// world's own list is walked. Every entity whose UUID string equals the held
 				// stack's "BloodOf" tag counts as a target. Each one takes its own set of reagents
-				// and deals its own backlash.
+				// and deals its own backlash. The vial may be held in either hand.
+				ItemStack _vial = _entity.m_21205_().m_150930_(DarkcraftModItems.BLOOD_VIAL.get()) ? _entity.m_21205_() : _entity.m_21206_();
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					// A target with AntiMagicPersonalBarrier is skipped entirely: no reagents are
 					// taken, no curse is set and no backlash is dealt.
-					if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))
+					if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))
 							&& (entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicPersonalBarrier == false) {
 						if (entity instanceof Player _player) {
-							// The item to remove is whatever the caster holds right now; one item
-							// is taken from that stack itself.
-							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+							// One item is taken from the held vial stack itself.
+							ItemStack _stktoremove = _vial;
 							_stktoremove.m_41774_(1);
 						}
 						if (entity instanceof Player _player) {

@@ -125,6 +125,7 @@ public class CurseOfVampiricSkinProcedure {
 					if (entity instanceof LivingEntity _holdingEntity && _holdingEntity.m_21055_(DarkcraftModItems.BLOOD_VIAL.get()) && entity instanceof Player _playerHasItem
 							&& (_playerHasItem.m_150109_().m_36063_(new ItemStack(Items.f_42448_)) && entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.MOONSTONE.get())))) {
 						// the target player is the one whose UUID is stored in the held vial's BloodOf tag
+						ItemStack _vial = _holdingEntity.m_21205_().m_150930_(DarkcraftModItems.BLOOD_VIAL.get()) ? _holdingEntity.m_21205_() : _holdingEntity.m_21206_();
 						if (entity instanceof Player _playerHasItem2 && _playerHasItem2.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.FLEDGLING_BLOOD.get()))) {
 							// Iterates over a snapshot of the player list, so changes to the list
 							// during the loop do not disturb it. The caster is part of the list
@@ -133,14 +134,14 @@ public class CurseOfVampiricSkinProcedure {
 								// UUIDs are unique, so at most one player matches and the effects
 								// below run at most once per cast. If nobody matches, no items are
 								// consumed, but the cost after the loop is still charged.
-								if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+								if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 									// A personal barrier on the target blocks the curse, the
 									// caster's damage and every item removal. The caster still
 									// pays the magic cost and build-up below.
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											// Removes one item from the main-hand stack itself.
-											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+											// Removes one item from the held vial itself.
+											ItemStack _stktoremove = _vial;
 											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
@@ -247,10 +248,10 @@ public class CurseOfVampiricSkinProcedure {
 							// The same steps as the fledgling branch, with Lilith's blood as the
 							// consumed ingredient.
 							for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-								if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+								if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+											ItemStack _stktoremove = _vial;
 											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
@@ -325,10 +326,10 @@ public class CurseOfVampiricSkinProcedure {
 							// The same steps as the fledgling branch, with pureblood as the
 							// consumed ingredient.
 							for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-								if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+								if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+											ItemStack _stktoremove = _vial;
 											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
@@ -400,16 +401,16 @@ public class CurseOfVampiricSkinProcedure {
 								}
 							}
 						} else if (entity instanceof Player _playerHasItem5
-								&& (_playerHasItem5.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.BLOOD_VIAL.get())) && ((_playerHasItem5.m_21205_().m_41784_().m_128461_("VampireType")).equals("Fledgling")
-										|| (_playerHasItem5.m_21205_().m_41784_().m_128461_("VampireType")).equals("Pureblood")))) {
+								&& (_playerHasItem5.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.BLOOD_VIAL.get())) && ((_vial.m_41784_().m_128461_("VampireType")).equals("Fledgling")
+										|| (_vial.m_41784_().m_128461_("VampireType")).equals("Pureblood")))) {
 							// The same steps as the fledgling branch. The held-vial removal above
 							// already takes one blood vial, so this branch consumes two blood
 							// vials per successful curse.
 							for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-								if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+								if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+											ItemStack _stktoremove = _vial;
 											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {

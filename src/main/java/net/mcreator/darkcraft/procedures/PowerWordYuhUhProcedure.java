@@ -39,10 +39,11 @@ public class PowerWordYuhUhProcedure {
 			// speaker's own AntiMagicPersonalBarrier is set to false.
 			if (entity instanceof LivingEntity _entity && _entity.m_21055_(DarkcraftModItems.BLOOD_VIAL.get())) {
 				// clear the barrier of the player whose blood is in the held vial
+				Vial = _entity.m_21205_().m_150930_(DarkcraftModItems.BLOOD_VIAL.get()) ? _entity.m_21205_() : _entity.m_21206_();
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					// Clears the barrier of every online player whose UUID string equals the
-					// main-hand stack's "BloodOf" tag. A player who is offline is left unchanged.
-					if (((entityiterator.m_20149_())).equals(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf")))) {
+					// held vial's "BloodOf" tag. A player who is offline is left unchanged.
+					if (((entityiterator.m_20149_())).equals((Vial.m_41784_().m_128461_("BloodOf")))) {
 						{
 							boolean _setval = false;
 							entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
