@@ -73,9 +73,8 @@ public class AntiMagicQuestProcedure {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("<You> Yeah this is fuckin weird, must be a bug in the code or something."), (false));
 					});
-					// This delay of 5 is shorter than the 20 above, so it is scheduled to fire
-					// first although it is written second.
-					DarkcraftMod.queueServerWork(5, () -> {
+					// This delay of 25 follows the 20 above, so Luna answers the line she hears.
+					DarkcraftMod.queueServerWork(25, () -> {
 						if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 							_player.m_5661_(Component.m_237113_("<Luna Vel Ravenwood> Hey i dont feel so good. . ."), (false));
 					});
