@@ -112,15 +112,22 @@ class HandlersTest {
 
 	// ---- chat spells
 
+	/** The held vial is spent, not another player's vial carried in an earlier slot. */
 	@Test
-	void cureSpellLiftsTheCurseOfTheVialsOwner() {
+	void cureSpellLiftsTheCurseOfTheVialsOwnerAndSpendsThatVial() {
 		Host host = readyForCure();
-		host.chat("Serio Bonum Est");
 		ServerPlayer player = host.player();
+		ItemStack otherVial = new ItemStack(DarkcraftModItems.BLOOD_VIAL.get());
+		otherVial.m_41784_().m_128359_("BloodOf", UUID.randomUUID().toString());
+		player.m_150109_().f_35977_ = 8;
+		player.m_150109_().f_35974_.set(8, player.m_150109_().f_35974_.get(0));
+		player.m_150109_().f_35974_.set(0, otherVial);
+		host.chat("Serio Bonum Est");
 		assertFalse(vars(player).CurseOfOverheating);
 		assertEquals(10000, vars(player).CurrentMagic);
 		assertEquals(0, count(player, Blocks.f_50568_.m_5456_()));
-		assertEquals(0, count(player, DarkcraftModItems.BLOOD_VIAL.get()));
+		assertEquals(1, count(player, DarkcraftModItems.BLOOD_VIAL.get()));
+		assertEquals(1, otherVial.m_41613_());
 		assertEquals(1, count(player, Items.f_42446_));
 	}
 
@@ -243,6 +250,22 @@ class HandlersTest {
 		host.chat("Conversio Ignis");
 		assertEquals(12, count(host.player(), Items.f_42692_));
 		assertEquals(0, vars(host.player()).CurrentMagic);
+	}
+
+	@Test
+	void burySpellSinksTheVialsOwnerSixBlocks() {
+		Host host = host();
+		ServerPlayer other = Players.online(host, "Other", 3.5, 0.5);
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Caster = true;
+		v.TerraKnowledge = 3;
+		v.CurrentMagic = 30000;
+		ItemStack vial = new ItemStack(DarkcraftModItems.BLOOD_VIAL.get());
+		vial.m_41784_().m_128359_("BloodOf", other.m_20149_());
+		new WorldActions(host).hold(vial);
+		host.chat("Telluris Final Requiem");
+		assertEquals(58, other.m_20186_());
+		assertEquals(5000, v.CurrentMagic);
 	}
 
 	@Test

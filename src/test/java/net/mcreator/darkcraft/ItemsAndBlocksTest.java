@@ -85,7 +85,7 @@ class ItemsAndBlocksTest {
 		assertEquals(60, vars(host.player()).CurrentMagic);
 	}
 
-	/** A vampire with room for blood: the canister gives 100 of its store, the scythe drains a creature nearby and then cools down. */
+	/** A vampire with room for blood: the canister gives 100 of its store, or only the gap to full, and the scythe drains a creature nearby and then cools down. */
 	@Test
 	void bloodCanisterAndVengefulScytheFeedAVampire() {
 		Host host = new Host(UUID.randomUUID(), "Tester");
@@ -107,6 +107,12 @@ class ItemsAndBlocksTest {
 		hands.useItem();
 		assertEquals(1100, vars(host.player()).BloodLevel);
 		assertTrue(host.player().m_36335_().m_41519_(DarkcraftModItems.VENGEFUL_SCYTHE.get()));
+
+		v.BloodLevel = 950;
+		hands.hold(canister);
+		hands.useItem();
+		assertEquals(1000, vars(host.player()).BloodLevel);
+		assertEquals(100, canister.m_41784_().m_128459_("BloodStored"));
 	}
 
 	@Test
@@ -126,6 +132,20 @@ class ItemsAndBlocksTest {
 		assertEquals("Pureblood Vampire", v.Race);
 		assertEquals(0, count(host.player(), DarkcraftModItems.BLOOD_VIAL.get()));
 		assertEquals(1, count(host.player(), DarkcraftModItems.VIAL.get()));
+	}
+
+	@Test
+	void moonshadowSerumTurnsAPackWerewolfBackIntoAHuman() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Werewolf = true;
+		v.PackName = "Moon";
+		WorldActions hands = new WorldActions(host);
+		hands.hold(new ItemStack(DarkcraftModItems.MOONSHADOW_SERUM.get()));
+		hands.useItem();
+		assertFalse(v.Werewolf);
+		assertEquals("N/A", v.PackName);
+		assertEquals("Human", v.Race);
 	}
 
 	@Test

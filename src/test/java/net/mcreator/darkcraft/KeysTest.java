@@ -89,6 +89,23 @@ class KeysTest {
 		assertEquals(List.of(), host.takeShown());
 	}
 
+	/** The wolf's toggled health of 24 is dropped back to the human 20 on reverting. */
+	@Test
+	void werewolfTransformKeyTurnsAndRevertsWithoutKeepingTheWolfsHealth() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		v.Werewolf = true;
+		v.WWFreeChange = true;
+		v.WerewolvesHealthToggled = true;
+		ClientActions keys = new ClientActions(host);
+		keys.pressKey("key.darkcraft.werewolf_transform", 1);
+		assertTrue(v.WerewolfTransform);
+		assertEquals(24, host.player().m_21051_(Attributes.f_22276_).m_22115_());
+		keys.pressKey("key.darkcraft.werewolf_transform", 1);
+		assertFalse(v.WerewolfTransform);
+		assertEquals(20, host.player().m_21051_(Attributes.f_22276_).m_22115_());
+	}
+
 	@Test
 	void athenasTridentKeyTogglesBattleWisdomForTheBlessedOnly() {
 		Host host = new Host(UUID.randomUUID(), "Tester");
