@@ -52,7 +52,7 @@ public class CurseOfReversedLycanthropyProcedure {
 		// deducted below. Only the two exact spellings of the phrase pass. For the structure, one
 		// block type must sit on the four side neighbours at foot level and on the four diagonals
 		// one level up. A second type sits on the four diagonals at foot level. A third type fills
-		// 23 positions of a ring two to three blocks out.
+		// the 24 positions of a ring two to three blocks out.
 		if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).GenericMagicLock == false
 				&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LunaMagicLock == false
 				&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MagicSealing == false
@@ -81,7 +81,7 @@ public class CurseOfReversedLycanthropyProcedure {
 				&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 1)).m_60734_() == Blocks.f_152587_ && world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 1)).m_60734_() == Blocks.f_152587_
 				&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 1)).m_60734_() == Blocks.f_152587_ && world.m_8055_(BlockPos.m_274561_(x + 3, y, z)).m_60734_() == Blocks.f_50088_
 				&& world.m_8055_(BlockPos.m_274561_(x + 3, y, z - 1)).m_60734_() == Blocks.f_50088_ && world.m_8055_(BlockPos.m_274561_(x + 3, y, z - 2)).m_60734_() == Blocks.f_50088_
-				&& world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 2)).m_60734_() == Blocks.f_50088_ && world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 3)).m_60734_() == Blocks.f_50088_
+				&& world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 2)).m_60734_() == Blocks.f_50088_ && world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 3)).m_60734_() == Blocks.f_50088_ && world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 3)).m_60734_() == Blocks.f_50088_
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z - 3)).m_60734_() == Blocks.f_50088_ && world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 3)).m_60734_() == Blocks.f_50088_
 				&& world.m_8055_(BlockPos.m_274561_(x - 2, y, z - 3)).m_60734_() == Blocks.f_50088_ && world.m_8055_(BlockPos.m_274561_(x - 2, y, z - 2)).m_60734_() == Blocks.f_50088_
 				&& world.m_8055_(BlockPos.m_274561_(x - 3, y, z - 2)).m_60734_() == Blocks.f_50088_ && world.m_8055_(BlockPos.m_274561_(x - 3, y, z - 1)).m_60734_() == Blocks.f_50088_
@@ -98,18 +98,17 @@ public class CurseOfReversedLycanthropyProcedure {
 				// Walks a copy of the list so inventory and capability changes don't run while the
 				// world's own list is walked. Every entity whose UUID string equals the held
 				// stack's "BloodOf" tag counts as a target. Each one takes its own set of reagents
-				// and deals its own backlash.
+				// and deals its own backlash. The vial may be held in either hand.
+				ItemStack _vial = _entity.m_21205_().m_150930_(DarkcraftModItems.BLOOD_VIAL.get()) ? _entity.m_21205_() : _entity.m_21206_();
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					// A target with AntiMagicPersonalBarrier is skipped entirely: no reagents are
 					// taken, no curse is set and no backlash is dealt.
-					if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))
+					if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))
 							&& (entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).AntiMagicPersonalBarrier == false) {
 						if (entity instanceof Player _player) {
-							// The item to remove is whatever the caster holds right now. The
-							// predicate compares item type only, so one item of that type is taken
-							// from any slot, not necessarily the held one.
-							ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							// One item is taken from the held vial stack itself.
+							ItemStack _stktoremove = _vial;
+							_stktoremove.m_41774_(1);
 						}
 						if (entity instanceof Player _player) {
 							// The emptied vial is given after the filled one is taken.

@@ -100,6 +100,7 @@ public class CurseOfVampiricSkinProcedure {
 						&& world.m_8055_(BlockPos.m_274561_(x + 3, y, z - 2)).m_60734_() == Blocks.f_50088_
 						&& world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 2)).m_60734_() == Blocks.f_50088_
 						&& world.m_8055_(BlockPos.m_274561_(x + 2, y, z - 3)).m_60734_() == Blocks.f_50088_
+						&& world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 3)).m_60734_() == Blocks.f_50088_
 						&& world.m_8055_(BlockPos.m_274561_(x, y, z - 3)).m_60734_() == Blocks.f_50088_
 						&& world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 3)).m_60734_() == Blocks.f_50088_
 						&& world.m_8055_(BlockPos.m_274561_(x - 2, y, z - 3)).m_60734_() == Blocks.f_50088_
@@ -124,6 +125,7 @@ public class CurseOfVampiricSkinProcedure {
 					if (entity instanceof LivingEntity _holdingEntity && _holdingEntity.m_21055_(DarkcraftModItems.BLOOD_VIAL.get()) && entity instanceof Player _playerHasItem
 							&& (_playerHasItem.m_150109_().m_36063_(new ItemStack(Items.f_42448_)) && entity instanceof Player _playerHasItem1 && _playerHasItem1.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.MOONSTONE.get())))) {
 						// the target player is the one whose UUID is stored in the held vial's BloodOf tag
+						ItemStack _vial = _holdingEntity.m_21205_().m_150930_(DarkcraftModItems.BLOOD_VIAL.get()) ? _holdingEntity.m_21205_() : _holdingEntity.m_21206_();
 						if (entity instanceof Player _playerHasItem2 && _playerHasItem2.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.FLEDGLING_BLOOD.get()))) {
 							// Iterates over a snapshot of the player list, so changes to the list
 							// during the loop do not disturb it. The caster is part of the list
@@ -132,18 +134,15 @@ public class CurseOfVampiricSkinProcedure {
 								// UUIDs are unique, so at most one player matches and the effects
 								// below run at most once per cast. If nobody matches, no items are
 								// consumed, but the cost after the loop is still charged.
-								if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+								if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 									// A personal barrier on the target blocks the curse, the
 									// caster's damage and every item removal. The caster still
 									// pays the magic cost and build-up below.
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											// Removes one item of the main-hand stack's item type.
-											// Matching is by item only and ignores tags, so it may
-											// take a different vial of the same item than the one
-											// held.
-											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+											// Removes one item from the held vial itself.
+											ItemStack _stktoremove = _vial;
+											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
 											// The emptied vial goes back into the inventory; if
@@ -249,11 +248,11 @@ public class CurseOfVampiricSkinProcedure {
 							// The same steps as the fledgling branch, with Lilith's blood as the
 							// consumed ingredient.
 							for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-								if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+								if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+											ItemStack _stktoremove = _vial;
+											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
 											ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());
@@ -327,11 +326,11 @@ public class CurseOfVampiricSkinProcedure {
 							// The same steps as the fledgling branch, with pureblood as the
 							// consumed ingredient.
 							for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-								if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+								if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+											ItemStack _stktoremove = _vial;
+											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
 											ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());
@@ -402,17 +401,17 @@ public class CurseOfVampiricSkinProcedure {
 								}
 							}
 						} else if (entity instanceof Player _playerHasItem5
-								&& (_playerHasItem5.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.BLOOD_VIAL.get())) && ((new ItemStack(DarkcraftModItems.BLOOD_VIAL.get()).m_41784_().m_128461_("VampireType")).equals("Fledgling")
-										|| (new ItemStack(DarkcraftModItems.BLOOD_VIAL.get()).m_41784_().m_128461_("VampireType")).equals("Pureblood")))) {
+								&& (_playerHasItem5.m_150109_().m_36063_(new ItemStack(DarkcraftModItems.BLOOD_VIAL.get())) && ((_vial.m_41784_().m_128461_("VampireType")).equals("Fledgling")
+										|| (_vial.m_41784_().m_128461_("VampireType")).equals("Pureblood")))) {
 							// The same steps as the fledgling branch. The held-vial removal above
 							// already takes one blood vial, so this branch consumes two blood
 							// vials per successful curse.
 							for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-								if (entityiterator.m_20149_().equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("BloodOf"))) {
+								if (entityiterator.m_20149_().equals(_vial.m_41784_().m_128461_("BloodOf"))) {
 									if (!entityiterator.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).AntiMagicPersonalBarrier) {
 										if (entity instanceof Player _player) {
-											ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-											_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+											ItemStack _stktoremove = _vial;
+											_stktoremove.m_41774_(1);
 										}
 										if (entity instanceof Player _player) {
 											ItemStack _setstack = new ItemStack(DarkcraftModItems.VIAL.get());

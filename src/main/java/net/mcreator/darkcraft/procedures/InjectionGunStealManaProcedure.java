@@ -28,7 +28,7 @@ public class InjectionGunStealManaProcedure {
 					&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new DarkcraftModVariables.PlayerVariables()).Caster)
 					&& (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new DarkcraftModVariables.PlayerVariables()).CurrentMagic >= (double) 4))) {
+							.orElse(new DarkcraftModVariables.PlayerVariables()).CurrentMagic >= (double) 75))) {
 				{
 					// This deduction runs before the id checks below, so it applies to every
 					// player who passes the gate, whichever vial branch follows.
@@ -41,8 +41,7 @@ public class InjectionGunStealManaProcedure {
 					});
 				}
 				// certain players get a mana vial with its own texture
-				if (!((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000001")) && !((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000002"))
-						&& !((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000003"))
+				if (!((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000001"))
 						&& !((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000004"))
 						&& !((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000005"))
 						&& !((entity.m_20149_()).equals("00000000-0000-4000-8000-000000000006"))
