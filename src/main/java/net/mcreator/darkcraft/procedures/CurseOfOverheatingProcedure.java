@@ -55,7 +55,7 @@ public class CurseOfOverheatingProcedure {
 		// Missing input ends the call before any capability or world lookup.
 		if (entity == null || chat == null)
 			return;
-		// Caster state, overworld, incantation, ritual block layout and required items
+		// Caster state, the Nether, incantation, ritual block layout and required items
 		if (((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).GenericMagicLock == false)
 				&& ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).LunaMagicLock == false)
 				&& ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MagicSealing == false)
