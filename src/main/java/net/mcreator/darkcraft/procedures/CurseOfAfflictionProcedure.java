@@ -145,7 +145,7 @@ public class CurseOfAfflictionProcedure {
 						// This is the held stack, so one item is removed from that exact stack
 						// and not from any other slot.
 						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
-						_player.m_150109_().m_36022_(p -> p == _stktoremove, (int) 1, _player.f_36095_.m_39730_());
+						_stktoremove.m_41774_(1);
 					}
 					{
 						// Each successful cast adds a flat 100 to DarkMagicBuildUp, for example 40
