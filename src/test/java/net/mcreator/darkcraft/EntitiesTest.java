@@ -121,6 +121,19 @@ class EntitiesTest {
 		assertFalse(vars(host.player()).SoulGuarded);
 	}
 
+	/** Athena's blessing counts as the one blessing a player may hold for every other god. */
+	@Test
+	void athenasHolderIsRefusedByTheOtherGods() {
+		Host host = new Host(UUID.randomUUID(), "Tester");
+		WorldActions hands = new WorldActions(host);
+		DarkcraftModVariables.MapVariables.get(host.level()).AthenasBlessing = host.player().m_20149_();
+		for (EntityType<? extends Mob> god : List.of(DarkcraftModEntities.GOD_HADES.get(), DarkcraftModEntities.GOD_POSEIDON.get(), DarkcraftModEntities.GODDESS_APHRODITE.get())) {
+			host.takeShown();
+			hands.interact(hands.spawn(god, BlockPos.m_274561_(0, 64, 2)));
+			assertEquals(List.of("You cannot claim more than one blessing."), host.takeShown(), god.toString());
+		}
+	}
+
 	@Test
 	void teacherRunsItsQuestDialogue() {
 		Host host = new Host(UUID.randomUUID(), "Tester");

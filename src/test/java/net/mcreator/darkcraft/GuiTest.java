@@ -22,6 +22,7 @@ import net.mcreator.darkcraft.client.gui.LineageRollScreenScreen;
 import net.mcreator.darkcraft.init.DarkcraftModBlocks;
 import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
+import net.mcreator.darkcraft.procedures.LineageLegendaryProcedure;
 import net.mcreator.darkcraft.world.inventory.LineageGrimoirePage5Menu;
 import net.mcreator.darkcraft.world.inventory.LineageRollScreenMenu;
 import net.minecraft.client.gui.screens.Screen;
@@ -182,5 +183,19 @@ class GuiTest {
 		assertEquals(vars(host.player()).Lineage, vars(host.clientPlayer()).Lineage);
 		List<String> told = host.takeShown().stream().filter(line -> line.startsWith("You are part of the")).toList();
 		assertEquals(1, told.size(), told.toString());
+	}
+
+	/** The legendary roll can make a Sage of the four elements alone, not only together with necromancy. */
+	@Test
+	void legendaryRollCanGiveASageTheElementsWithoutNecromancy() {
+		DarkcraftModVariables.PlayerVariables v = vars(host.player());
+		boolean elementalSage = false;
+		for (int roll = 0; roll < 400 && !elementalSage; roll++) {
+			v.IgnisKnowledge = 0;
+			v.NecromancyKnowledge = 0;
+			LineageLegendaryProcedure.execute(host.player());
+			elementalSage = v.Lineage.equals("Sage") && v.IgnisKnowledge == 3 && v.NecromancyKnowledge == 0;
+		}
+		assertTrue(elementalSage);
 	}
 }

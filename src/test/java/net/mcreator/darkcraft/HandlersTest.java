@@ -393,6 +393,12 @@ class HandlersTest {
 		hands.interact(pig);
 		assertEquals(pig.m_21233_() - 2, pig.m_21223_(), 0.001);
 		assertEquals(20, vars(host.player()).BloodLevel);
+		ServerPlayer victim = Players.online(host, "Victim", 0.5, -2);
+		vars(victim).BloodLevel = 200;
+		vars(host.player()).BloodLevel = 90;
+		hands.interact(victim);
+		assertEquals(100, vars(host.player()).BloodLevel);
+		assertEquals(190, vars(victim).BloodLevel);
 	}
 
 	// ---- death

@@ -158,6 +158,19 @@ class ItemsAndBlocksTest {
 		assertTrue(vars(host.player()).RingOfFullMoonEquipped);
 	}
 
+	/** The amulet lends the affinity bound to it while it is worn, to the accounts it serves. */
+	@Test
+	void wornAmuletOfFalseAffinityLendsItsBoundAffinity() {
+		Host host = new Host(UUID.fromString("00000000-0000-4000-8000-000000000001"), "Bound");
+		WorldActions hands = new WorldActions(host);
+		ItemStack amulet = new ItemStack(DarkcraftModItems.AMULET_OF_FALSE_AFFINITY.get());
+		amulet.m_41784_().m_128359_("FalseAffinity", "Dark Magic");
+		hands.equipCurio("necklace", amulet);
+		assertEquals("Dark Magic", vars(host.player()).FakeAffinity);
+		hands.unequipCurio("necklace");
+		assertEquals("", vars(host.player()).FakeAffinity);
+	}
+
 	@Test
 	void wornEternalNightRingSparesAVampireFromTheSun() {
 		Host host = new Host(UUID.randomUUID(), "Tester");

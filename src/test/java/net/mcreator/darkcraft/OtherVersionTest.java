@@ -105,6 +105,8 @@ class OtherVersionTest {
 		host.chat("Pluma Ruinam");
 		assertTrue(host.player().hasEffect(MobEffects.SLOW_FALLING));
 		assertEquals(90, vars(host.player()).WitchCurrentMana);
+		host.chat("Pluma Ruinam");
+		assertEquals(90, vars(host.player()).WitchCurrentMana);
 		host.chat("Equus Immortui");
 		assertEquals(1, count(host, EntityType.ZOMBIE_HORSE));
 		host.chat("Suscita Inmortuae");

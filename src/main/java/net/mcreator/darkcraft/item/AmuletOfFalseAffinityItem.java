@@ -1,5 +1,6 @@
 package net.mcreator.darkcraft.item;
 
+import net.mcreator.darkcraft.procedures.AmuletOfFalseAffinityBaubleIsUnequippedProcedure;
 import net.mcreator.darkcraft.procedures.AmuletOfFalseAffinityEquipProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
@@ -16,11 +17,16 @@ public class AmuletOfFalseAffinityItem extends Item implements ICurioItem {
 
 	/**
 	 * Curios calls this when the amulet is placed in a curio slot; the equip procedure receives
-	 * the wearing entity, not the stacks.
+	 * the wearing entity and the equipped stack.
 	 */
 	@Override
 	public void onEquip(SlotContext slotContext, ItemStack prevStack, ItemStack stack) {
 		Entity entity = slotContext.entity();
-		AmuletOfFalseAffinityEquipProcedure.execute(entity);
+		AmuletOfFalseAffinityEquipProcedure.execute(entity, stack);
+	}
+
+	@Override
+	public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+		AmuletOfFalseAffinityBaubleIsUnequippedProcedure.execute(slotContext.entity());
 	}
 }

@@ -1,6 +1,6 @@
 package net.mcreator.darkcraft.item;
 
-import net.mcreator.darkcraft.procedures.WerewolfHunterLongswordLivingEntityIsHitWithToolProcedure;
+import net.mcreator.darkcraft.procedures.WitchHunterLongswordLivingEntityIsHitWithToolProcedure;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -44,7 +44,7 @@ public class WitchHunterLongswordItem extends SwordItem {
 	@Override
 	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		WerewolfHunterLongswordLivingEntityIsHitWithToolProcedure.execute(entity.m_9236_(), entity);
+		WitchHunterLongswordLivingEntityIsHitWithToolProcedure.execute(entity.m_9236_(), entity);
 		return retval;
 	}
 }

@@ -1,16 +1,16 @@
 package net.mcreator.darkcraft.procedures;
 
-import net.mcreator.darkcraft.init.DarkcraftModItems;
 import net.mcreator.darkcraft.network.DarkcraftModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
 public class AmuletOfFalseAffinityEquipProcedure {
 	/**
-	 * Copies the "FalseAffinity" string, read through m_128461_ from an amulet stack, into
-	 * FakeAffinity and syncs it. Entities whose m_20149_ value is not listed are left unchanged.
+	 * Copies the "FalseAffinity" string, read through m_128461_ from the equipped amulet stack,
+	 * into FakeAffinity and syncs it. Entities whose m_20149_ value is not listed are left
+	 * unchanged.
 	 */
-	public static void execute(Entity entity) {
+	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		// Only the listed players get a fake affinity from the amulet
@@ -20,9 +20,8 @@ public class AmuletOfFalseAffinityEquipProcedure {
 				|| entity.m_20149_().equals("00000000-0000-4000-8000-000000000007") || entity.m_20149_().equals("00000000-0000-4000-8000-000000000008")
 				|| entity.m_20149_().equals("00000000-0000-4000-8000-000000000009")) {
 			{
-				// The value comes from a newly built amulet stack, not from a stack the entity
-				// holds.
-				String _setval = (new ItemStack((DarkcraftModItems.AMULET_OF_FALSE_AFFINITY.get())).m_41784_().m_128461_("FalseAffinity"));
+				// The value comes from the amulet stack that was equipped.
+				String _setval = (itemstack.m_41784_().m_128461_("FalseAffinity"));
 				entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FakeAffinity = _setval;
 					capability.syncPlayerVariables(entity);

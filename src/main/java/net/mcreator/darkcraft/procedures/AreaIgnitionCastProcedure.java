@@ -53,9 +53,10 @@ public class AreaIgnitionCastProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 						.set(DataComponents.CUSTOM_NAME, Component.literal("Scroll Of Area Ignition"));
 			} else {
-				// Any anti-magic flag or too little mana skips the cast silently, but the echo and
-				// cancel below still happen.
-				if (((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).LowLevelAntiMagicAffected == false) && ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).MediumLevelAntiMagicAffected == false)
+				// Any anti-magic flag, a running cooldown or too little mana skips the cast silently,
+				// but the echo and cancel below still happen.
+				if (!(entity instanceof Player _plrCldRem0 && _plrCldRem0.getCooldowns().isOnCooldown(DarkcraftModItems.AREA_IGNITION_COOLDOWN.get()))
+						&& ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).LowLevelAntiMagicAffected == false) && ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).MediumLevelAntiMagicAffected == false)
 						&& ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).HighLevelAntiMagicAffected == false) && ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).OriginalLevelAntiMagicAffected == false)
 						&& ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).AreaIgnitionManaCost)) {
 					{

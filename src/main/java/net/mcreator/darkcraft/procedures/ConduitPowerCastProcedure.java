@@ -55,9 +55,10 @@ public class ConduitPowerCastProcedure {
 						_tag -> _tag.putString("CurrentSpell", "Conduit Power"));
 				(entity instanceof LivingEntity _entSetItem ? _entSetItem.getMainHandItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME, Component.literal("Scroll Of Conduit Power"));
 			} else {
-				// Any anti-magic level blocks casting. Mana equal to the cost is enough and leaves
-				// zero.
-				if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).LowLevelAntiMagicAffected == false
+				// Any anti-magic level or a running cooldown blocks casting. Mana equal to the cost
+				// is enough and leaves zero.
+				if (!(entity instanceof Player _plrCldRem0 && _plrCldRem0.getCooldowns().isOnCooldown(DarkcraftModItems.CONDUIT_POWER_SPELL_ITEM_COOLDOWN.get()))
+						&& (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).LowLevelAntiMagicAffected == false
 						&& (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).MediumLevelAntiMagicAffected == false
 						&& (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).HighLevelAntiMagicAffected == false
 						&& (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).OriginalLevelAntiMagicAffected == false

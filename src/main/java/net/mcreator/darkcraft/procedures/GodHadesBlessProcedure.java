@@ -17,9 +17,10 @@ public class GodHadesBlessProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// A player may hold only one of the four blessings (Aphrodite, Zeus, Poseidon, Hades),
-		// matched by sourceentity.m_20149_().
-		if (!DarkcraftModVariables.MapVariables.get(world).AphroditeBlessing.equals(sourceentity.m_20149_()) && !DarkcraftModVariables.MapVariables.get(world).zeusblessing.equals(sourceentity.m_20149_())
+		// A player may hold only one of the five blessings (Aphrodite, Athena, Zeus, Poseidon,
+		// Hades), matched by sourceentity.m_20149_().
+		if (!DarkcraftModVariables.MapVariables.get(world).AphroditeBlessing.equals(sourceentity.m_20149_()) && !DarkcraftModVariables.MapVariables.get(world).AthenasBlessing.equals(sourceentity.m_20149_())
+				&& !DarkcraftModVariables.MapVariables.get(world).zeusblessing.equals(sourceentity.m_20149_())
 				&& !DarkcraftModVariables.MapVariables.get(world).PoseidonBlessing.equals(sourceentity.m_20149_()) && !DarkcraftModVariables.MapVariables.get(world).HadesBlessing.equals(sourceentity.m_20149_())) {
 			// "N/A" marks this blessing as unclaimed. Once it is set to a player's m_20149_(), no
 			// one else can claim it.

@@ -17,8 +17,9 @@ public class GodPoseidonBlessProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// The asker must hold none of the four blessings, matched against sourceentity.m_20149_().
-		if (!DarkcraftModVariables.MapVariables.get(world).AphroditeBlessing.equals(sourceentity.m_20149_()) && !DarkcraftModVariables.MapVariables.get(world).zeusblessing.equals(sourceentity.m_20149_())
+		// The asker must hold none of the five blessings, matched against sourceentity.m_20149_().
+		if (!DarkcraftModVariables.MapVariables.get(world).AphroditeBlessing.equals(sourceentity.m_20149_()) && !DarkcraftModVariables.MapVariables.get(world).AthenasBlessing.equals(sourceentity.m_20149_())
+				&& !DarkcraftModVariables.MapVariables.get(world).zeusblessing.equals(sourceentity.m_20149_())
 				&& !DarkcraftModVariables.MapVariables.get(world).PoseidonBlessing.equals(sourceentity.m_20149_()) && !DarkcraftModVariables.MapVariables.get(world).HadesBlessing.equals(sourceentity.m_20149_())) {
 			if (DarkcraftModVariables.MapVariables.get(world).PoseidonBlessing.equals("N/A")) {
 				// The first two items are alternatives, so either one satisfies that slot. The
@@ -68,7 +69,7 @@ public class GodPoseidonBlessProcedure {
 					_player.m_5661_(Component.m_237113_("Im sorry but i can only give my blessing out to one person. You are too late."), false);
 			}
 		} else {
-			// Sent when the asker already holds any of the four blessings, including this one.
+			// Sent when the asker already holds any of the five blessings, including this one.
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("You cannot claim more than one blessing."), false);
 		}

@@ -19,7 +19,8 @@ public class GoddessAphroditeBlessProcedure {
 		if (sourceentity == null)
 			return;
 		if (!(((DarkcraftModVariables.MapVariables.get(world).AphroditeBlessing).equals(sourceentity.m_20149_()))
-				|| ((DarkcraftModVariables.MapVariables.get(world).zeusblessing).equals(sourceentity.m_20149_())
+				|| ((DarkcraftModVariables.MapVariables.get(world).AthenasBlessing).equals(sourceentity.m_20149_())
+						|| (DarkcraftModVariables.MapVariables.get(world).zeusblessing).equals(sourceentity.m_20149_())
 						|| (DarkcraftModVariables.MapVariables.get(world).PoseidonBlessing
 								.equals(sourceentity.m_20149_()))
 						|| (DarkcraftModVariables.MapVariables.get(world).HadesBlessing

@@ -66,8 +66,8 @@ public class LineageLegendaryProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Rolls 1 to 5. Each value selects which knowledge fields are set to 3.
-			affinityrolled = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+			// Rolls 1 to 6. Each value selects which knowledge fields are set to 3.
+			affinityrolled = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
 			if (1 == affinityrolled) {
 				{
 					double _setval = 3;
@@ -113,7 +113,7 @@ public class LineageLegendaryProcedure {
 					});
 				}
 			}
-			if (5 == affinityrolled) {
+			if (6 == affinityrolled) {
 				{
 					double _setval = 3;
 					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -122,7 +122,7 @@ public class LineageLegendaryProcedure {
 					});
 				}
 			}
-			if (5 == affinityrolled) {
+			if (6 == affinityrolled) {
 				{
 					double _setval = 3;
 					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -131,7 +131,7 @@ public class LineageLegendaryProcedure {
 					});
 				}
 			}
-			if (5 == affinityrolled) {
+			if (6 == affinityrolled) {
 				{
 					double _setval = 3;
 					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -140,7 +140,7 @@ public class LineageLegendaryProcedure {
 					});
 				}
 			}
-			if (5 == affinityrolled) {
+			if (6 == affinityrolled) {
 				{
 					double _setval = 3;
 					entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

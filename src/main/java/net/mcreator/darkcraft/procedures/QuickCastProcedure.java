@@ -176,11 +176,11 @@ public class QuickCastProcedure {
 			}
 			if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CurrentQuickCastSpell
 					.equals(("Mana Enhanced Sword Creation"))) {
-				if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).FireResistanceManaCost) {
+				if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).ManaEnhancedSwordSpellCost) {
 					{
 						DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
 						_vars.WitchCurrentMana = (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana
-								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).FireResistanceManaCost;
+								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).ManaEnhancedSwordSpellCost;
 						;
 						_vars.markSyncDirty();
 					}
@@ -214,23 +214,23 @@ public class QuickCastProcedure {
 			}
 			if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CurrentQuickCastSpell
 					.equals(("Cursed Mana Boost"))) {
-				if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).FireResistanceManaCost) {
-					{
-						DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
-						_vars.WitchCurrentMana = (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana
-								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).FireResistanceManaCost;
-						;
-						_vars.markSyncDirty();
-					}
-					ManaEnhancedSwordSpellProcedure.execute(entity);
-				}
-			} else if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CurrentQuickCastSpell
-					.equals(("Cursed Mana Blast"))) {
 				if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CursedManaBoostSpellCost) {
 					{
 						DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
 						_vars.WitchCurrentMana = (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana
 								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CursedManaBoostSpellCost;
+						;
+						_vars.markSyncDirty();
+					}
+					CursedManaBoostSpellProcedure.execute(entity);
+				}
+			} else if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CurrentQuickCastSpell
+					.equals(("Cursed Mana Blast"))) {
+				if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CursedManaBoltSpellCost) {
+					{
+						DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
+						_vars.WitchCurrentMana = (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana
+								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CursedManaBoltSpellCost;
 						;
 						_vars.markSyncDirty();
 					}
@@ -314,11 +314,11 @@ public class QuickCastProcedure {
 				}
 			} else if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CurrentQuickCastSpell
 					.equals(("Slow Falling"))) {
-				if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCooldown) {
+				if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana >= (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCost) {
 					{
 						DarkcraftModVariables.PlayerVariables _vars = entity.getData(DarkcraftModVariables.PLAYER_VARIABLES);
 						_vars.WitchCurrentMana = (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).WitchCurrentMana
-								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCooldown;
+								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCost;
 						;
 						_vars.markSyncDirty();
 					}
@@ -454,7 +454,7 @@ public class QuickCastProcedure {
 						;
 						_vars.markSyncDirty();
 					}
-					SnaringSpellProcedure.execute(entity);
+					LineageManaRegenBoostSpellProcedure.execute(entity);
 				}
 			} else if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CurrentQuickCastSpell
 					.equals(("LineageHeal"))) {
@@ -466,7 +466,7 @@ public class QuickCastProcedure {
 						;
 						_vars.markSyncDirty();
 					}
-					SurfacingSpellProcedure.execute(world, entity);
+					LineageHealSpellProcedure.execute(entity);
 				}
 			} else if ((entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).CurrentQuickCastSpell
 					.equals(("LineageStrength"))) {

@@ -65,7 +65,8 @@ public class SlowFallingCastProcedure {
 				}
 				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)
 						.set(DataComponents.CUSTOM_NAME, Component.literal("Scroll Of Slow Falling"));
-			} else if (!(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).LowLevelAntiMagicAffected
+			} else if (!(entity instanceof Player _plrCldRem0 && _plrCldRem0.getCooldowns().isOnCooldown(DarkcraftModItems.SLOWFALL_SPELL_COOLDOWN.get()))
+					&& !(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).LowLevelAntiMagicAffected
 					&& !(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).MediumLevelAntiMagicAffected
 					&& !(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).HighLevelAntiMagicAffected
 					&& !(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).OriginalLevelAntiMagicAffected
@@ -76,8 +77,8 @@ public class SlowFallingCastProcedure {
 								- (entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).SlowFallingSpellCost;
 				(entity.getData(DarkcraftModVariables.PLAYER_VARIABLES)).markSyncDirty();
 				// Mana is taken first, with SlowFallingSpellCost as the cost. For
-				// example, 40 mana with a cost of 15 leaves 25. Any active anti-magic flag or too
-				// little mana skips the cast.
+				// example, 40 mana with a cost of 15 leaves 25. Any active anti-magic flag, a running
+				// cooldown or too little mana skips the cast.
 				SlowFallingSpellProcedure.execute(entity);
 			}
 			{

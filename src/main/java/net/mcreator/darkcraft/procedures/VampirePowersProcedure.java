@@ -153,11 +153,12 @@ public class VampirePowersProcedure {
 								}
 							}
 						} else {
-							// A player target only needs 1 blood, and at most 75 is moved.
-							// A target at 30 ends at 0, and the feeder's MaxBloodLevel is not
-							// checked on this path.
+							// A player target only needs 1 blood, and at most 75 is moved, no
+							// more than the feeder has room for below its MaxBloodLevel. A target
+							// at 30 ends at 0.
 							if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel >= 1) {
-								final double _drain = Math.min(75, (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel);
+								final double _drain = Math.min(Math.min(75, (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel),
+										Math.max(0, (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxBloodLevel - (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel));
 								{
 									double _setval = (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables()).BloodLevel + _drain);
 									sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -241,10 +242,11 @@ public class VampirePowersProcedure {
 							}
 						}
 					} else {
-						// As with the path above, at most 150 is moved,
+						// As with the path above, at most 150 is moved, within the feeder's room,
 						// so a target at 100 ends at 0.
 						if ((entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel >= 1) {
-							final double _drain = Math.min(150, (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel);
+							final double _drain = Math.min(Math.min(150, (entity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel),
+									Math.max(0, (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).MaxBloodLevel - (sourceentity.getCapability(DarkcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DarkcraftModVariables.PlayerVariables())).BloodLevel));
 							// Unlike the other player-target path, this one also deals 4 damage.
 							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 									.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("darkcraft:fang_damage")))), 4);
